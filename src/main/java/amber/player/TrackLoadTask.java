@@ -1,0 +1,84 @@
+package amber.player;
+
+import java.util.ArrayList;
+
+import q0.m1_2;
+
+import w.k0_2;
+import w.r_2;
+import w.z0_2;
+
+/**
+ * Completes a track query through {@code b0.l_2.W}. Kind 0 is the
+ * timeout: it cancels the query and reports two empty lists. Any other
+ * kind collects the {@code d} values of the type-1 (audio) and type-3
+ * (text) formats of the finished query; a failed query reports empty
+ * lists.
+ */
+public final class TrackLoadTask implements Runnable {
+    public final g3.g_2 future;
+    public final s5.k_2 state;
+    public final s5.l_2 timeoutHolder;
+    public final s4.i_2 listener;
+    public final b0.l_2 loader;
+    public final int kind;
+
+    public TrackLoadTask(g3.g_2 future, s5.k_2 state, s5.l_2 timeoutHolder, s4.i_2 listener, b0.l_2 loader, int kind) {
+        this.kind = kind;
+        this.future = future;
+        this.state = state;
+        this.timeoutHolder = timeoutHolder;
+        this.listener = listener;
+        this.loader = loader;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                // cancel(true) allows the running query to be interrupted. Both lists are the same
+                // shared empty i5.k_2.h.
+                future.cancel(true);
+                i5.k_2 empty = i5.k_2.h;
+                b0.l_2.W(this.state, this.timeoutHolder, this.listener, this.loader, empty, empty);
+                return;
+            }
+            default: {
+                g3.n_2 f = future;
+                s5.k_2 state = this.state;
+                s5.l_2 holder = this.timeoutHolder;
+                s4.i_2 listener = this.listener;
+                b0.l_2 loader = this.loader;
+                try {
+                    // A cancelled or failed future makes get() throw. That lands in the catch and
+                    // reports empty lists, so after a timeout W is called by both tasks.
+                    m1_2 result = (m1_2) f.get();
+                    ArrayList<String> audio = new ArrayList<>();
+                    ArrayList<String> subs = new ArrayList<>();
+                    int gc = result.a;
+                    for (int gi = 0; gi < gc; gi++) {
+                        z0_2 group = result.a(gi);
+                        int n = group.a;
+                        for (int ti = 0; ti < n; ti++) {
+                            r_2 fmt = group.d[ti];
+                            String dataUrl = fmt.d;
+                            // Only track types 1 and 3 are collected, in group order and then
+                            // track order. Formats whose d is null are skipped.
+                            int trackType = k0_2.i(fmt.n);
+                            if (trackType == 1) {
+                                if (dataUrl != null) audio.add(dataUrl);
+                            } else if (trackType == 3) {
+                                if (dataUrl != null) subs.add(dataUrl);
+                            }
+                        }
+                    }
+                    b0.l_2.W(state, holder, listener, loader, audio, subs);
+                } catch (Exception e) {
+                    i5.k_2 empty = i5.k_2.h;
+                    b0.l_2.W(state, holder, listener, loader, empty, empty);
+                }
+                return;
+            }
+        }
+    }
+}
