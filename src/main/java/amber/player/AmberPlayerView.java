@@ -300,7 +300,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
     }
 
     // Emits whether the player is buffering (playback state 2).
-    public static final void sendBuffering(AmberPlayerView view) {
+    public static final void sendBufferingEvent(AmberPlayerView view) {
         h5.b_2 prop = new h5.b_2("prop", "buffering");
         boolean buffering = view.player.o() == 2;
         h5.b_2[] entries = new h5.b_2[2];
@@ -310,7 +310,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
     }
 
     // Emits the duration once it is known.
-    public static final void sendDuration(AmberPlayerView view) {
+    public static final void sendDurationEvent(AmberPlayerView view) {
         long duration = view.player.m();
         // While the duration is still the unset marker, no event is sent at all rather than a
         // placeholder value.
@@ -322,7 +322,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         }
     }
 
-    public static final void sendPaused(AmberPlayerView view) {
+    public static final void sendPausedEvent(AmberPlayerView view) {
         h5.b_2[] entries = new h5.b_2[2];
         entries[0] = new h5.b_2("prop", "paused");
         entries[1] = new h5.b_2("value", !view.player.n());
@@ -428,6 +428,16 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         } catch (Throwable e) {
             Log.w("AmberAss", "assHandler.release() failed: ".concat(e.getClass().getSimpleName()));
         }
+    }
+
+    @Override
+    public View getView() {
+        return this.playerView;
+    }
+
+    @Override
+    public void dispose() {
+        release();
     }
 
     // Posts an event map to the Dart side on the main thread.
@@ -796,7 +806,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 return;
             }
             case "setAudioDelay": {
-                DelayedAudioSink sink = this.subtitleSource.audioSink;
+                ForwardingAudioSink sink = this.subtitleSource.audioSink;
                 if (sink != null) {
                     Object msArg = call.j;
                     msArg.getClass();

@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
                     }
                     // The same instance is reposted every time, even in state 1. Polling only
                     // stops when the owner removes this runnable from view.handler.
-                    view.handler.postDelayed(this, 500L);
+                    view.mainHandler.postDelayed(this, 500L);
                     return;
                 }
             case 1:

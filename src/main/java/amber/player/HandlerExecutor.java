@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
+import probe.MediaProber;
+
 import z.w_2;
 
 /**
@@ -22,12 +24,12 @@ public final class HandlerExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        // The type of kind must match the mode. Mode 0 reads the handler from kind's j field on
+        // The type of kind must match the mode. Mode 0 reads the handler from kind's handler field on
         // every call. Mode 1 uses kind directly as the Handler. Any other mode hands the command
         // to the w_2.
         switch (this.mode) {
             case 0:
-                ((Handler) ((b0.l_2) this.kind).j).post(command);
+                ((Handler) ((MediaProber) this.kind).handler).post(command);
                 return;
             case 1:
                 ((Handler) this.kind).post(command);

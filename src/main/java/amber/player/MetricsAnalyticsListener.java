@@ -53,7 +53,7 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
         boolean ignore) {
         // Errors flagged ignore are not counted and leave lastLoadError unchanged.
         if (ignore) return;
-        stats.loadErrorCount++;
+        stats.loadErrors++;
         w_2 httpError =
             error instanceof w_2 ? (w_2) error : null;
         String code;

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import probe.MediaProber;
+
 import q0.q_2;
 
 import w.a0_2;
@@ -56,7 +58,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                b0.l_2 loader = (b0.l_2) target;
+                MediaProber loader = (MediaProber) target;
                 String url = (String) firstArg;
                 Map headers = (Map) secondArg;
                 s4.i_2 listener = (s4.i_2) thirdArg;
@@ -65,7 +67,7 @@ public final class MultiTaskRunnable implements Runnable {
                 factory.j = true;
                 // Null or empty headers skip factory.b entirely.
                 if (headers != null && !headers.isEmpty()) factory.b(headers);
-                q_2 queryLoader = new q_2(new b0.l_2((Context) loader.i, factory));
+                q_2 queryLoader = new q_2(new b0.l_2((Context) loader.context, factory));
 
                 w_2 optionsBuilder = new w_2();
                 List emptyList = Collections.EMPTY_LIST;
@@ -90,10 +92,10 @@ public final class MultiTaskRunnable implements Runnable {
                 // Give up if the query has not finished within 15 s.
                 TrackLoadTask timeout = new TrackLoadTask(future, state, timeoutHolder, listener, loader, 0);
                 timeoutHolder.h = timeout;
-                ((Handler) loader.j).postDelayed(timeout, 15000L);
+                ((Handler) loader.handler).postDelayed(timeout, 15000L);
                 // Completion runs on the loader's executor, which is expected to be a
                 // HandlerExecutor.
-                future.a(new TrackLoadTask(future, state, timeoutHolder, listener, loader, 1), (HandlerExecutor) loader.k);
+                future.a(new TrackLoadTask(future, state, timeoutHolder, listener, loader, 1), (HandlerExecutor) loader.executor);
                 return;
             }
             case 1: {

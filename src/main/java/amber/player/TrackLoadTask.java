@@ -2,6 +2,8 @@ package amber.player;
 
 import java.util.ArrayList;
 
+import probe.MediaProber;
+
 import q0.m1_2;
 
 import w.k0_2;
@@ -9,7 +11,7 @@ import w.r_2;
 import w.z0_2;
 
 /**
- * Completes a track query through {@code b0.l_2.W}. Kind 0 is the
+ * Completes a track query through {@code MediaProber.W}. Kind 0 is the
  * timeout: it cancels the query and reports two empty lists. Any other
  * kind collects the {@code d} values of the type-1 (audio) and type-3
  * (text) formats of the finished query; a failed query reports empty
@@ -20,10 +22,10 @@ public final class TrackLoadTask implements Runnable {
     public final s5.k_2 state;
     public final s5.l_2 timeoutHolder;
     public final s4.i_2 listener;
-    public final b0.l_2 loader;
+    public final MediaProber loader;
     public final int kind;
 
-    public TrackLoadTask(g3.g_2 future, s5.k_2 state, s5.l_2 timeoutHolder, s4.i_2 listener, b0.l_2 loader, int kind) {
+    public TrackLoadTask(g3.g_2 future, s5.k_2 state, s5.l_2 timeoutHolder, s4.i_2 listener, MediaProber loader, int kind) {
         this.kind = kind;
         this.future = future;
         this.state = state;
@@ -40,7 +42,7 @@ public final class TrackLoadTask implements Runnable {
                 // shared empty i5.k_2.h.
                 future.cancel(true);
                 i5.k_2 empty = i5.k_2.h;
-                b0.l_2.W(this.state, this.timeoutHolder, this.listener, this.loader, empty, empty);
+                MediaProber.W(this.state, this.timeoutHolder, this.listener, this.loader, empty, empty);
                 return;
             }
             default: {
@@ -48,7 +50,7 @@ public final class TrackLoadTask implements Runnable {
                 s5.k_2 state = this.state;
                 s5.l_2 holder = this.timeoutHolder;
                 s4.i_2 listener = this.listener;
-                b0.l_2 loader = this.loader;
+                MediaProber loader = this.loader;
                 try {
                     // A cancelled or failed future makes get() throw. That lands in the catch and
                     // reports empty lists, so after a timeout W is called by both tasks.
@@ -72,10 +74,10 @@ public final class TrackLoadTask implements Runnable {
                             }
                         }
                     }
-                    b0.l_2.W(state, holder, listener, loader, audio, subs);
+                    MediaProber.W(state, holder, listener, loader, audio, subs);
                 } catch (Exception e) {
                     i5.k_2 empty = i5.k_2.h;
-                    b0.l_2.W(state, holder, listener, loader, empty, empty);
+                    MediaProber.W(state, holder, listener, loader, empty, empty);
                 }
                 return;
             }

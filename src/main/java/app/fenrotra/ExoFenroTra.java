@@ -3,7 +3,7 @@ package app.fenrotra;
 import java.util.HashMap;
 import java.util.Objects;
 
-import messaging.Channel;
+import t4.h_2;
 
 import amber.player.SessionHolder;
 
@@ -13,7 +13,7 @@ import plugins.PluginBinding;
 import probe.MediaProber;
 
 public final class ExoFenroTra implements EnginePlugin {
-    public Channel channel;
+    public h_2 channel;
 
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
@@ -31,15 +31,15 @@ public final class ExoFenroTra implements EnginePlugin {
         // Register Probe
         final var player = new MediaProber(Objects.requireNonNull(binding.context));
         // requireNonNull above fails attach early when the messenger or context is missing.
-        channel = new Channel(messenger, "myanime/probe", 1);
-        channel.setCallHandler(new TypedAdapter(0, player));
+        channel = new h_2(messenger, "myanime/probe", 1);
+        channel.b(new TypedAdapter(0, player));
     }
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
         // The null check covers detaching before any attach.
         if (channel != null) {
-            channel.setCallHandler(null);
+            channel.b(null);
         }
         channel = null;
     }

@@ -1,5 +1,7 @@
 package app.fenrotra;
 
+import amber.player.MultiTaskRunnable;
+
 import analytics.EventSource;
 import analytics.SessionListener;
 
@@ -8,8 +10,6 @@ import android.util.Log;
 import android.view.View;
 
 import bundle.CueCodec;
-
-import calls.MethodInvocation;
 
 import codec.CodecDescriptor;
 import codec.CodecSupport;
@@ -39,7 +39,6 @@ import media.PlayerListener;
 import media.TrackFormat;
 import media.TrackInfo;
 
-import messaging.CallHandler;
 import messaging.ReplyCallback;
 
 import org.json.JSONException;
@@ -47,13 +46,9 @@ import org.json.JSONObject;
 
 import parser.CaptionParser;
 
-import player.ProbeRunnable;
-
 import probe.MediaProber;
 
 import reader.SeiReader;
-
-import results.CallResult;
 
 import selection.CandidateFactory;
 import selection.SelectionParams;
@@ -73,7 +68,7 @@ import util.MathUtil;
 import views.ViewFilter;
 
 // kind selects which of the wrapped behaviours applies to target
-public final class TypedAdapter implements CallHandler, TimestampScaler, ItemConsumer, ScoreFunction, ReplyCallback, CandidateFactory, ListenerEvent, ViewFilter {
+public final class TypedAdapter implements t4.m_2, TimestampScaler, ItemConsumer, ScoreFunction, ReplyCallback, CandidateFactory, ListenerEvent, ViewFilter {
     /**
      * Each method casts target to one fixed type whatever kind is, so the creator must pair kind
      * with the target type that method expects.
@@ -238,20 +233,20 @@ public final class TypedAdapter implements CallHandler, TimestampScaler, ItemCon
     }
 
     @Override
-    public void onMethodCall(final MethodInvocation call, final CallResult result) {
+    public void p(final n3.c_2 call, final s4.i_2 result) {
         final MediaProber prober = (MediaProber)this.target;
         // These getClass calls throw NullPointerException early when call or the url argument is
         // null; headers may be null.
         call.getClass();
-        if (((String)call.method).equals("probe")) {
-            final Object urlArg = call.argument("url");
+        if (((String)call.i).equals("probe")) {
+            final Object urlArg = call.k("url");
             urlArg.getClass();
             final String url = (String)urlArg;
-            final Map headers = (Map)call.argument("headers");
-            ((Handler)prober.handler).post(new ProbeRunnable(prober, url, headers, result, 0));
+            final Map headers = (Map)call.k("headers");
+            ((Handler)prober.handler).post(new MultiTaskRunnable(prober, url, headers, result, 0));
             return;
         }
         // Any method other than probe is reported as not implemented.
-        result.notImplemented();
+        result.b();
     }
 }

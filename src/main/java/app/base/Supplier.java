@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Untyped value source; callers cast the result.
+ */
+public interface Supplier {
+    Object get();
+}

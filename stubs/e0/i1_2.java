@@ -1,0 +1,10 @@
+// Stand-in for the Media3 player engine: a holder of its owner i.
+package e0;
+
+public class i1_2 {
+    public final Object i;
+
+    public i1_2(Object i) {
+        this.i = i;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Media3 player engine: only the members this project calls.
+package f0;
+
+public class q_2 {
+    public android.media.metrics.PlaybackSession d; // for EventRunnable 4-8
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Media3 player engine: track selection parameters (only passed along).
+package selection;
+
+public class SelectionParams {
+}

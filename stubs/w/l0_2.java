@@ -1,0 +1,5 @@
+// Stand-in for the Media3 player engine: ParserException.
+package w;
+
+public class l0_2 extends java.io.IOException {
+}

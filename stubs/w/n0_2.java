@@ -1,0 +1,5 @@
+// Stand-in for the Media3 player engine: PlaybackParameters.
+package w;
+
+public class n0_2 {
+}
