@@ -56,7 +56,7 @@ public final class DeferredTask implements Runnable {
                         view.sendEvent(i5.n_2.S(pairs));
                     }
                     // The same instance is reposted every time, even in state 1. Polling only
-                    // stops when the owner removes this runnable from view.handler.
+                    // stops when the owner removes this runnable from view.mainHandler.
                     view.mainHandler.postDelayed(this, 500L);
                     return;
                 }
