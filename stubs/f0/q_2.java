@@ -1,4 +1,4 @@
-// Stand-in for the Media3 player engine: only the members this project calls.
+// Stand-in for the Media3 player engine: MediaMetricsListener (its metrics session d).
 package f0;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine and embedding (the host): only the members this project calls.
+// Stand-in for the Flutter engine and embedding (the host): BinaryMessenger.BinaryReply (a reply to a sent message).
 package messaging;
 
 public interface ReplyCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the Media3 player engine: only the members this project calls.
+// Stand-in for the Media3 player engine: ListenerSet.Event.
 package z;
 
 public interface l_2 {
