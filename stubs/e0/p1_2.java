@@ -5,7 +5,8 @@ import android.os.SystemClock;
 
 public class p1_2 implements Cloneable {
     public w.y0_2 a = w.y0_2.a;
-    public q0.d0_2 b;
+    // The placeholder period of an empty timeline.
+    public q0.d0_2 b = new q0.d0_2(new Object());
     public long d;
     // playbackState: 1 idle, 2 buffering, 3 ready, 4 ended
     public int e = 1;
