@@ -1,4 +1,4 @@
-// Stand-in for the Media3 player engine: the illegal-state failure.
+// Stand-in for Guava: the splitter's illegal-state failure.
 package media;
 
 public class Failures {

@@ -1,5 +1,5 @@
-// Stand-in for the ASS subtitle renderer library: its subtitle parser factory (kind of the merged class
-// built with the ASS renderer).
+// Stand-in for the ASS subtitle renderer library's subtitle parser factory (built with the ASS renderer)
+// and, merged into the same class, the Media3 engine's AnalyticsListener.Events (flags, event times).
 package q3;
 
 public class d0_2 extends v1.k_2 {

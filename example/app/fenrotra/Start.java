@@ -2,12 +2,15 @@ package app.fenrotra;
 
 import io.flutter.plugin.platform.ViewFactory;
 import io.flutter.plugin.platform.ViewRegistry;
+import io.flutter.plugin.platform.g_2;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,13 +24,15 @@ import plugins.PluginBinding;
 /**
  * Does the Flutter engine's part, with Robolectric as the Android host: attaches the plug-in and
  * runs the lines of the file named by -Dcalls (default example/calls.txt):
- * {@code view <id>}, {@code call <channel> <method> [JSON arguments]}, {@code wait <ms>}, {@code detach}.
+ * {@code view <id>}, {@code call <channel> <method> [JSON arguments]}, {@code wait <ms>}, {@code dispose <id>},
+ * {@code detach}.
  * Prints each reply and each event as it comes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static final t4.o_2 codec = t4.o_2.a_3;
     final t4.f_2 messenger = new t4.f_2();
+    final Map<String, g_2> views = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -44,7 +49,7 @@ public class Start {
             switch (w[0]) {
                 case "view": {
                     ViewFactory factory = (ViewFactory) binding.platformViews.i.get("myanime/exo-video");
-                    factory.create(binding.context, Integer.parseInt(w[1]), null);
+                    views.put(w[1], factory.create(binding.context, Integer.parseInt(w[1]), null));
                     send("myanime/exo/" + w[1] + "/events", "listen", null);
                     break;
                 }
@@ -53,6 +58,9 @@ public class Start {
                     break;
                 case "wait":
                     ShadowLooper.idleMainLooper(Long.parseLong(w[1]), TimeUnit.MILLISECONDS);
+                    break;
+                case "dispose":
+                    views.remove(w[1]).dispose();
                     break;
                 case "detach":
                     plugin.onDetachedFromEngine(binding);
