@@ -1,6 +1,7 @@
 // Stand-in for the Media3 player engine: ExoPlayerImpl. It decodes nothing: it reads its sources'
 // track groups and duration on the application looper, keeps play/pause, position, volume and
-// track parameters, and tells its listeners.
+// track parameters, and tells its listeners; ready, it tells of the selected formats, the video size
+// and the first frame, as the renderers would.
 package e0;
 
 import android.content.Context;
@@ -31,12 +32,17 @@ public class g0_2 {
     // for EventRunnable 20: the video size.
     public w.m1_2 k0;
 
-    // for EventRunnable 3: listeners hear a changed playback state.
+    // for EventRunnable 3: analytics listeners hear of a discontinuity, listeners of a changed
+    // playback state.
     public void N(p1_2 info, int timelineChangeReason, boolean positionDiscontinuity,
             int discontinuityReason, long discontinuityPositionMs, int mediaItemTransitionReason,
             boolean repeatCurrent) {
         int old = m0.e;
+        long oldPositionMs = positionMs();
         m0 = info;
+        if (positionDiscontinuity) {
+            s.g(discontinuityReason, new w.r0_2(oldPositionMs), new w.r0_2(discontinuityPositionMs));
+        }
         if (old != info.e) {
             m.e(4, l -> ((q0_2) l).v(info.e));
         }
@@ -62,8 +68,10 @@ public class g0_2 {
     public float e0_3 = 1.0f;
     // Video decoder counters: none, as nothing is decoded.
     public g_2 c0;
-    // The video format being played.
+    // The video format being played; the video and audio formats last told in this load.
     public w.r_2 T;
+    w.r_2 toldVideo;
+    w.r_2 toldAudio;
     public Surface V;
     public y.c_2 g0 = y.c_2.c;
     public w.c1_2 params = new t0.k_2(new t0.j_2());
@@ -132,6 +140,9 @@ public class g0_2 {
     // setTrackSelectionParameters: k() selects by them.
     public void J(w.c1_2 parameters) {
         params = parameters;
+        if (!groups.isEmpty()) {
+            selectFormats();
+        }
     }
 
     public void z(q0_2 listener) {
@@ -168,6 +179,8 @@ public class g0_2 {
         groups = new ArrayList<>();
         durationMs = -9223372036854775807L;
         T = null;
+        toldVideo = null;
+        toldAudio = null;
         m0.s = 0L;
         m0.t = SystemClock.uptimeMillis();
         if (m0.e != 1) {
@@ -296,10 +309,32 @@ public class g0_2 {
         u.a(ms, bytes);
         groups = found;
         durationMs = duration;
-        int[] video = select(2);
-        T = video == null ? null : groups.get(video[0]).d[video[1]];
+        selectFormats();
         loading(false);
         state(3);
+        if (T != null) {
+            s.renderedFirstFrame(V, SystemClock.elapsedRealtime());
+        }
+    }
+
+    // The selected formats reach the renderers: the analytics listeners hear of each that differs
+    // from the one last told in this load, and the video renderer reports a new video size.
+    void selectFormats() {
+        int[] video = select(2);
+        int[] audio = select(1);
+        T = video == null ? null : groups.get(video[0]).d[video[1]];
+        w.r_2 audioFormat = audio == null ? null : groups.get(audio[0]).d[audio[1]];
+        if (T != null && T != toldVideo) {
+            toldVideo = T;
+            s.videoInputFormat(T);
+        }
+        if (audioFormat != null && audioFormat != toldAudio) {
+            toldAudio = audioFormat;
+            s.audioInputFormat(audioFormat);
+        }
+        if (T != null && T.u != -1 && T.v != -1 && (k0 == null || k0.a != T.u || k0.b != T.v)) {
+            new amber.player.EventRunnable(20, new n3.c_2(j.a, new d0_2(this)), new w.m1_2(T.u, T.v)).run();
+        }
     }
 
     static long bytes(q0.a_2 source) {

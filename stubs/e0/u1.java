@@ -18,4 +18,15 @@ public class u1 extends w.y0_2 {
         }
         return true;
     }
+
+    // getPeriodByUid: filled from the non-empty part.
+    @Override
+    public w.w0_2 g(Object periodUid, w.w0_2 period) {
+        for (w.y0_2 t : h) {
+            if (!t.p()) {
+                return t.g(periodUid, period);
+            }
+        }
+        return period;
+    }
 }

@@ -38,6 +38,24 @@ public class l_2 {
         N(t, 1003, l -> ((b_2) l).k(t, info, data, error, wasCanceled));
     }
 
+    // onVideoInputFormatChanged (EVENT_VIDEO_INPUT_FORMAT_CHANGED)
+    public void videoInputFormat(w.r_2 format) {
+        a_2 t = M();
+        N(t, 1017, l -> ((b_2) l).o(t, format));
+    }
+
+    // onAudioInputFormatChanged (EVENT_AUDIO_INPUT_FORMAT_CHANGED)
+    public void audioInputFormat(w.r_2 format) {
+        a_2 t = M();
+        N(t, 1009, l -> ((b_2) l).g(t, format));
+    }
+
+    // onRenderedFirstFrame (EVENT_RENDERED_FIRST_FRAME)
+    public void renderedFirstFrame(Object output, long renderTimeMs) {
+        a_2 t = M();
+        N(t, 26, new amber.player.TaskAdapter(t, output, renderTimeMs));
+    }
+
     // onPositionDiscontinuity (EVENT_POSITION_DISCONTINUITY)
     public void g(int reason, w.r0_2 oldPosition, w.r0_2 newPosition) {
         a_2 t = M();

@@ -29,24 +29,41 @@ public class a_2 {
         this.item = item;
     }
 
-    // The item's own group, its HLS renditions, then one text group per subtitle configuration.
+    // The item's own group (a video group has one track per HLS variant, in playlist order), its
+    // HLS renditions, then one text group per subtitle configuration.
     public m1_2 tracks() throws IOException {
         List<String> lines = playlist();
         ArrayList<z0_2> groups = new ArrayList<>();
-        groups.add(new z0_2(format(trackType == 1 ? "audio/mp4a-latm" : "video/avc", null, null)));
+        ArrayList<r_2> variants = new ArrayList<>();
         if (lines != null) {
             for (String line : lines) {
+                if (trackType == 2 && line.startsWith("#EXT-X-STREAM-INF:")) {
+                    HashMap<String, String> attrs = attributes(line.substring(18));
+                    r_2 variant = format("video/avc", null, null);
+                    variant.j = parse(attrs.getOrDefault("BANDWIDTH", ""));
+                    String[] size = attrs.getOrDefault("RESOLUTION", "").split("x");
+                    if (size.length == 2) {
+                        variant.u = parse(size[0]);
+                        variant.v = parse(size[1]);
+                    }
+                    if (attrs.containsKey("FRAME-RATE")) variant.y = Float.parseFloat(attrs.get("FRAME-RATE"));
+                    variants.add(variant);
+                }
                 if (!line.startsWith("#EXT-X-MEDIA:")) continue;
-                HashMap<String, String> attrs = new HashMap<>();
-                Matcher m = ATTRIBUTE.matcher(line.substring(13));
-                while (m.find()) attrs.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+                HashMap<String, String> attrs = attributes(line.substring(13));
                 String type = attrs.get("TYPE");
                 if ("AUDIO".equals(type) || "SUBTITLES".equals(type)) {
                     String mime = type.equals("AUDIO") ? "audio/mp4a-latm" : "text/vtt";
-                    groups.add(new z0_2(format(mime, attrs.get("LANGUAGE"), attrs.get("NAME"))));
+                    r_2 rendition = format(mime, attrs.get("LANGUAGE"), attrs.get("NAME"));
+                    // CHANNELS is a count, with optional parameters after a slash ("6/JOC").
+                    rendition.F = parse(attrs.getOrDefault("CHANNELS", "").split("/")[0]);
+                    groups.add(new z0_2(rendition));
                 }
             }
         }
+        groups.add(0, variants.isEmpty()
+                ? new z0_2(format(trackType == 1 ? "audio/mp4a-latm" : "video/avc", null, null))
+                : new z0_2(variants.toArray(new r_2[0])));
         for (Object o : item.b.e) {
             w.d0_2 sub = (w.d0_2) o;
             groups.add(new z0_2(format(sub.b, sub.c, sub.d)));
@@ -80,6 +97,21 @@ public class a_2 {
             ArrayList<String> lines = new ArrayList<>();
             for (String line; (line = in.readLine()) != null; ) lines.add(line.trim());
             return lines;
+        }
+    }
+
+    static HashMap<String, String> attributes(String list) {
+        HashMap<String, String> attrs = new HashMap<>();
+        Matcher m = ATTRIBUTE.matcher(list);
+        while (m.find()) attrs.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+        return attrs;
+    }
+
+    static int parse(String number) {
+        try {
+            return Integer.parseInt(number.trim());
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 

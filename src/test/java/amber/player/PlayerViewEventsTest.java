@@ -70,6 +70,66 @@ public class PlayerViewEventsTest extends PlayerViewHostTest {
     }
 
     @Test
+    public void variantsGiveTheWidthEventTheTrackSizesAndTheFormatFigures() throws Exception {
+        call("loadFile", Map.of("url", file("variants.m3u8", "#EXTM3U",
+                "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"ja\",CHANNELS=\"6\"",
+                "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"en\",CHANNELS=\"2\"",
+                "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,FRAME-RATE=25", "v360.m3u8",
+                "#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080", "v1080.m3u8")));
+        assertTrue(events.contains(Map.of("prop", "width", "value", 640)));
+        List<Object> sizes = new ArrayList<>();
+        for (Object track : (List) ((List) call("readTracks", null)).get(0)) {
+            sizes.add(((Map) track).get("w") + "x" + ((Map) track).get("h"));
+        }
+        assertEquals(List.of("640x360", "1920x1080", "nullxnull", "nullxnull"), sizes);
+        Map stats = stats();
+        assertEquals(List.of(360, 800000, 25.0, 6, "ja", 1), List.of(stats.get("videoHeight"), stats.get("videoBitrate"),
+                ((Number) stats.get("videoFrameRate")).doubleValue(), stats.get("audioChannels"),
+                stats.get("audioLang"), stats.get("audioFormatChanges")));
+        assertTrue(((Number) stats.get("msToFirstFrame")).longValue() >= 0);
+
+        call("setTrack", Map.of("type", "video", "id", "0:1"));
+        assertEquals(Map.of("prop", "width", "value", 1920), events.get(events.size() - 1));
+        assertEquals(1080, stats().get("videoHeight"));
+        call("setTrack", Map.of("type", "audio", "id", "2:0"));
+        assertEquals(2, stats().get("audioFormatChanges"));
+    }
+
+    @Test
+    public void anInternalDiscontinuityOfAPlaybackInfoUpdateIsCountedAtItsPeriodsPosition() {
+        List<Long> told = new ArrayList<>();
+        view.player.s.f.a(new f0.b_2() {
+            @Override
+            public void h(int reason, f0.a_2 eventTime, w.r0_2 oldPosition, w.r0_2 newPosition) {
+                told.add(newPosition.f);
+            }
+        });
+        e0.p1_2 info = new e0.p1_2();
+        info.a = new e0.u1(new w.y0_2() {
+            @Override
+            public boolean p() {
+                return false;
+            }
+
+            @Override
+            public w.w0_2 g(Object periodUid, w.w0_2 period) {
+                period.e = 1200;
+                return period;
+            }
+        });
+        info.d = 5000;
+        e0.l0_2 update = new e0.l0_2(info);
+        update.b = 1;
+        update.d = true;
+        update.e = 5;
+        view.player.I = 1;
+        view.player.p.add(new e0.f0_2());
+        new EventRunnable(3, view.player, update).run();
+        assertEquals(List.of(6200L), told);
+        assertEquals(1, stats().get("discontinuitiesInternal"));
+    }
+
+    @Test
     public void disposeStopsEventsDetachesChannelsAndReleasesWithoutTimeout() throws Exception {
         call("loadFile", Map.of("url", playlist()));
         List<Object> errors = new ArrayList<>();
