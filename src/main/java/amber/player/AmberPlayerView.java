@@ -115,20 +115,20 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
 
     public AmberPlayerView(Context context, t4.f_2 binaryMessenger, int viewId) {
         this.playerView = new e0_2(context);
-        // This is Long.MIN_VALUE + 1, the same marker sendDuration treats as unknown. It fills
-        // every seeded key except 0, which starts at 1000000.
-        Long unsetValue = -9223372036854775807L;
+        // Every seeded network type starts at the same 1000000 bits/s estimate as key 0, until
+        // samples exist.
+        Long initialEstimate = 1000000L;
         Context appContext = context.getApplicationContext();
 
         HashMap seedInitialBitrateEstimates = new HashMap<>(8);
         seedInitialBitrateEstimates.put(0, 1000000L);
-        seedInitialBitrateEstimates.put(2, unsetValue);
-        seedInitialBitrateEstimates.put(3, unsetValue);
-        seedInitialBitrateEstimates.put(4, unsetValue);
-        seedInitialBitrateEstimates.put(5, unsetValue);
-        seedInitialBitrateEstimates.put(10, unsetValue);
-        seedInitialBitrateEstimates.put(9, unsetValue);
-        seedInitialBitrateEstimates.put(7, unsetValue);
+        seedInitialBitrateEstimates.put(2, initialEstimate);
+        seedInitialBitrateEstimates.put(3, initialEstimate);
+        seedInitialBitrateEstimates.put(4, initialEstimate);
+        seedInitialBitrateEstimates.put(5, initialEstimate);
+        seedInitialBitrateEstimates.put(10, initialEstimate);
+        seedInitialBitrateEstimates.put(9, initialEstimate);
+        seedInitialBitrateEstimates.put(7, initialEstimate);
         u0.f_2 playerBandwidthMeter =
                 new u0.f_2(appContext, seedInitialBitrateEstimates);
 

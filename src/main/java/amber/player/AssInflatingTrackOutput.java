@@ -104,6 +104,8 @@ public final class AssInflatingTrackOutput implements d0_2 {
                     System.arraycopy(data, 0, newData, 0, markerStart);
                     System.arraycopy(inflated, 0, newData, markerStart, inflated.length);
                     buffer.G(newData, newSize);
+                    // The metadata carries the inflated size, so the decoder reads the whole text.
+                    size += newSize - sampleSize;
                     // The flag is static, so the message is logged once for the whole process, not
                     // once per sample.
                     if (!AssAwareRenderer.assWarningLogged) {

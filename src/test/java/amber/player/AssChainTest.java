@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AssChainTest {
     static final int EBML = 440786851;
 
-    // Downstream output: a sample is read, at commit, from the buffer that d handed on.
+    // Downstream output: a sample is read, at commit, from the buffer that d handed on, for the
+    // size that the metadata gives.
     static final class Out implements y0.q_2, y0.d0_2 {
         final List<String> samples = new ArrayList<>();
         z.s_2 data;
@@ -32,7 +33,7 @@ public class AssChainTest {
         public void d(z.s_2 data, int length, int offset) { this.data = data; }
 
         public void b(long timeUs, int flags, int size, int offset, y0.c0_2 crypto) {
-            samples.add(new String(data.a_3, 0, data.c, StandardCharsets.ISO_8859_1));
+            samples.add(new String(data.a_3, 0, size, StandardCharsets.ISO_8859_1));
         }
     }
 
@@ -67,10 +68,10 @@ public class AssChainTest {
         extractor.c(out);
         extractor.q(EBML, 0, 0);
         y0.d0_2 track = ((y0.q_2) b5.a_2.q0.get(extractor)).o(1, 3);
-        write(extractor, track, cat("1,0,", zlib("Default,,0,0,0,,Hello")));
+        write(extractor, track, cat("1,0,", zlib("Default,,0,0,0,,Hello, hello, hello, hello")));
         write(extractor, track, "2,0,Default,,0,0,0,,Plain".getBytes(StandardCharsets.ISO_8859_1));
         write(extractor, track, cat("3,0,", new byte[] {0x78, 1, 2}));
-        assertEquals(List.of("1,0,Default,,0,0,0,,Hello", "2,0,Default,,0,0,0,,Plain",
+        assertEquals(List.of("1,0,Default,,0,0,0,,Hello, hello, hello, hello", "2,0,Default,,0,0,0,,Plain",
                 "3,0,\u0078\u0001\u0002"), out.samples);
     }
 
