@@ -2,11 +2,7 @@
 package d0;
 
 public class u0_2 implements Runnable {
-    public final Runnable a;
-
-    public u0_2(Runnable a) {
-        this.a = a;
-    }
+    public Runnable a;
 
     @Override
     public void run() {

@@ -2,9 +2,5 @@
 package e0;
 
 public class i1_2 {
-    public final Object i;
-
-    public i1_2(Object i) {
-        this.i = i;
-    }
+    public Object i;
 }

@@ -2,11 +2,7 @@
 package h3;
 
 public class f_2 {
-    public final byte[] b;
-
-    public f_2(byte[] b) {
-        this.b = b.clone();
-    }
+    public byte[] b;
 
     public byte[] a() {
         return b.clone();

@@ -2,11 +2,6 @@
 package j0;
 
 public class e_2 {
-    public final int a;
-    public final q0.d0_2 b;
-
-    public e_2(int a, q0.d0_2 b) {
-        this.a = a;
-        this.b = b;
-    }
+    public int a;
+    public q0.d0_2 b;
 }

@@ -4,9 +4,5 @@ package k0;
 import android.net.Uri;
 
 public class j_2 {
-    public final Uri t;
-
-    public j_2(Uri t) {
-        this.t = t;
-    }
+    public Uri t;
 }

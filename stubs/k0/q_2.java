@@ -6,10 +6,6 @@ import android.net.Uri;
 import java.util.HashMap;
 
 public class q_2 {
-    public final e0.i1_2 j;
+    public e0.i1_2 j;
     public final HashMap<Uri, l0.b_2> k = new HashMap<>();
-
-    public q_2(e0.i1_2 j) {
-        this.j = j;
-    }
 }

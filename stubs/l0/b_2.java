@@ -4,13 +4,9 @@ package l0;
 import android.net.Uri;
 
 public class b_2 {
-    public final Uri a;
+    public Uri a;
     public boolean p;
     public int n;
-
-    public b_2(Uri a) {
-        this.a = a;
-    }
 
     // loadPlaylist: nothing while a load is pending.
     public void c(boolean allowDeltaUpdates) {

@@ -2,11 +2,6 @@
 package l2;
 
 public class f_2 {
-    public final t0_2 a;
-    public final t0_2 b;
-
-    public f_2(t0_2 a, t0_2 b) {
-        this.a = a;
-        this.b = b;
-    }
+    public t0_2 a;
+    public t0_2 b;
 }

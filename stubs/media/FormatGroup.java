@@ -2,11 +2,6 @@
 package media;
 
 public class FormatGroup {
-    public final TrackFormat[] formats;
-    public final int length;
-
-    public FormatGroup(TrackFormat... formats) {
-        this.formats = formats;
-        this.length = formats.length;
-    }
+    public TrackFormat[] formats;
+    public int length;
 }

@@ -2,11 +2,7 @@
 package q3;
 
 public class b0_2 {
-    public final Object b;
-
-    public b0_2(Object b) {
-        this.b = b;
-    }
+    public Object b;
 
     public Object a() {
         return b;

@@ -4,12 +4,8 @@ package util;
 import java.util.Arrays;
 
 public class ByteReader {
-    public final byte[] data;
+    public byte[] data;
     public int position;
-
-    public ByteReader(byte[] data) {
-        this.data = data;
-    }
 
     public int bytesLeft() {
         return data.length - position;

@@ -2,9 +2,5 @@
 package w;
 
 public class p_2 {
-    public final int[] a;
-
-    public p_2(int... a) {
-        this.a = a;
-    }
+    public int[] a;
 }

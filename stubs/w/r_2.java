@@ -4,7 +4,6 @@ package w;
 public class r_2 {
     // for MetricsAnalyticsListener: colour info, null when unknown.
     public j_2 D;
-    public String a;
     // Label.
     public String b;
     // Language.

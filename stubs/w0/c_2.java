@@ -2,9 +2,5 @@
 package w0;
 
 public class c_2 {
-    public final i0_2 g;
-
-    public c_2(i0_2 g) {
-        this.g = g;
-    }
+    public i0_2 g;
 }

@@ -4,11 +4,6 @@ package w0;
 import java.util.concurrent.Executor;
 
 public class q_2 {
-    public final Object g;
-    public final Executor h;
-
-    public q_2(Object g, Executor h) {
-        this.g = g;
-        this.h = h;
-    }
+    public Object g;
+    public Executor h;
 }
