@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Loads the track list of a URL for the probe channel. Queries and their timeouts run on the main
  * thread's handler; completions come back through executor.
@@ -27,12 +31,12 @@ public final class MediaProber {
      * Answers a probe once: the first of the completion and the timeout wins, the other is dropped.
      * The pending timeout is removed, and the languages go back on the main thread.
      */
-    public static void W(s5.k_2 state, s5.l_2 timeoutHolder, s4.i_2 result, MediaProber prober, List audio, List subs) {
-        if (state.h) {
+    public static void W(Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 result, MediaProber prober, List audio, List subs) {
+        if (state.element) {
             return;
         }
-        state.h = true;
-        prober.handler.removeCallbacks((Runnable) timeoutHolder.h);
-        new s4.i_2(result).d(i5.n_2.S(new h5.b_2("audio", audio), new h5.b_2("subs", subs)));
+        state.element = true;
+        prober.handler.removeCallbacks((Runnable) timeoutHolder.element);
+        new s4.i_2(result).d(MapsKt.mapOf(new Pair("audio", audio), new Pair("subs", subs)));
     }
 }

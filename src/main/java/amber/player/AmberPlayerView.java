@@ -41,7 +41,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import o.w_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import q0.m0_2;
 
@@ -137,11 +141,11 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         newHttpFactory.j = true;
         this.httpFactory = newHttpFactory;
 
-        String methodChannelName = a4.c_2.k("myanime/exo/", viewId);
+        String methodChannelName = "myanime/exo/" + viewId;
         this.methodChannel = new t4.h_2(
                 binaryMessenger, methodChannelName, 1);
 
-        String eventChannelName = a4.c_2.j(viewId, "myanime/exo/", "/events");
+        String eventChannelName = "myanime/exo/" + viewId + "/events";
         this.eventChannel = new t4.h_2(
                 binaryMessenger, eventChannelName, 0);
 
@@ -259,7 +263,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     continue;
                 }
                 String fileName = fontFile.getName();
-                assRenderer.g(fileName, w_2.q(fontFile));
+                assRenderer.g(fileName, FilesKt.readBytes(fontFile));
                 Log.i("AmberAss", "fallback font registered: " + fontFile.getName()
                         + " (" + fontFile.length() + " bytes)");
             } catch (Throwable e) {
@@ -301,12 +305,12 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
 
     // Emits whether the player is buffering (playback state 2).
     public static final void sendBufferingEvent(AmberPlayerView view) {
-        h5.b_2 prop = new h5.b_2("prop", "buffering");
+        Pair prop = new Pair("prop", "buffering");
         boolean buffering = view.player.o() == 2;
-        h5.b_2[] entries = new h5.b_2[2];
+        Pair[] entries = new Pair[2];
         entries[0] = prop;
-        entries[1] = new h5.b_2("value", buffering);
-        view.sendEvent(i5.n_2.S(entries));
+        entries[1] = new Pair("value", buffering);
+        view.sendEvent(MapsKt.mapOf(entries));
     }
 
     // Emits the duration once it is known.
@@ -315,18 +319,18 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         // While the duration is still the unset marker, no event is sent at all rather than a
         // placeholder value.
         if (duration != -9223372036854775807L) {
-            h5.b_2[] entries = new h5.b_2[2];
-            entries[0] = new h5.b_2("prop", "duration");
-            entries[1] = new h5.b_2("value", duration);
-            view.sendEvent(i5.n_2.S(entries));
+            Pair[] entries = new Pair[2];
+            entries[0] = new Pair("prop", "duration");
+            entries[1] = new Pair("value", duration);
+            view.sendEvent(MapsKt.mapOf(entries));
         }
     }
 
     public static final void sendPausedEvent(AmberPlayerView view) {
-        h5.b_2[] entries = new h5.b_2[2];
-        entries[0] = new h5.b_2("prop", "paused");
-        entries[1] = new h5.b_2("value", !view.player.n());
-        view.sendEvent(i5.n_2.S(entries));
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("prop", "paused");
+        entries[1] = new Pair("value", !view.player.n());
+        view.sendEvent(MapsKt.mapOf(entries));
     }
 
     // Reads a numeric runtime stat; -1 when missing or unreadable.
@@ -334,7 +338,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         try {
             String value = Debug.getRuntimeStat(key);
             if (value != null) {
-                Long valueOf = y5.i_2.w(value);
+                Long valueOf = StringsKt.toLongOrNull(value);
                 if (valueOf != null) {
                     return valueOf;
                 }
@@ -449,7 +453,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
 
     @Override
     public final void p(n3.c_2 call, s4.i_2 result) {
-        Collection defaultLanguages = i5.k_2.h;
+        Collection defaultLanguages = CollectionsKt.emptyList();
         String method = (String) call.i;
         switch (method) {
             case "loadFile": {
@@ -681,7 +685,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                             // track gets id "2:0". setTrack resolves these ids through trackMap,
                             // so they hold only until the next readTracks call.
                             String trackId = groupAbsoluteIndex + ":" + i;
-                            trackIdMap.put(trackId, new h5.b_2(trList, i));
+                            trackIdMap.put(trackId, new Pair(trList, i));
 
                             // The codec falls back to format.n when format.k is null, and both may
                             // be null.
@@ -695,16 +699,16 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                             int height = format.v;
                             Integer heightValue = height != -1 ? Integer.valueOf(height) : null;
 
-                            h5.b_2[] entries = new h5.b_2[8];
-                            entries[0] = new h5.b_2("id", trackId);
-                            entries[1] = new h5.b_2("type", type);
-                            entries[2] = new h5.b_2("lang", format.d);
-                            entries[3] = new h5.b_2("title", format.b);
-                            entries[4] = new h5.b_2("codec", codec);
-                            entries[5] = new h5.b_2("w", widthValue);
-                            entries[6] = new h5.b_2("h", heightValue);
-                            entries[7] = new h5.b_2("selected", Boolean.valueOf(trList.e[i]));
-                            tracks.add(i5.n_2.S(entries));
+                            Pair[] entries = new Pair[8];
+                            entries[0] = new Pair("id", trackId);
+                            entries[1] = new Pair("type", type);
+                            entries[2] = new Pair("lang", format.d);
+                            entries[3] = new Pair("title", format.b);
+                            entries[4] = new Pair("codec", codec);
+                            entries[5] = new Pair("w", widthValue);
+                            entries[6] = new Pair("h", heightValue);
+                            entries[7] = new Pair("selected", Boolean.valueOf(trList.e[i]));
+                            tracks.add(MapsKt.mapOf(entries));
                         }
                     }
                     groupAbsoluteIndex++;
@@ -751,10 +755,10 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     builder.k(trackType, false);
                     // An id missing from trackMap adds no override, but the other builder changes
                     // are still applied and the call still reports success.
-                    h5.b_2 selected = (h5.b_2) this.trackMap.get(id);
+                    Pair selected = (Pair) this.trackMap.get(id);
                     if (selected != null) {
-                        z0_2 group = ((e1_2) selected.h).b;
-                        a1_2 trackIndices = i0_2.n(((Number) selected.i).intValue());
+                        z0_2 group = ((e1_2) selected.getFirst()).b;
+                        a1_2 trackIndices = i0_2.n(((Number) selected.getSecond()).intValue());
                         builder.a(new w.a1_2(group, trackIndices));
                     }
                 }
@@ -844,23 +848,23 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 e0.g_2 counters = player8.c0;
                 // The array size must match the number of entries. Writing a 39th entry at index
                 // 38 would throw ArrayIndexOutOfBoundsException.
-                h5.b_2[] stats = new h5.b_2[38];
+                Pair[] stats = new Pair[38];
                 // The frame counters report -1 while player.c0 is null.
-                stats[0] = new h5.b_2("droppedFrames", counters != null ? counters.g : -1);
-                stats[1] = new h5.b_2("renderedFrames", counters != null ? counters.e : -1);
+                stats[0] = new Pair("droppedFrames", counters != null ? counters.g : -1);
+                stats[1] = new Pair("renderedFrames", counters != null ? counters.e : -1);
                 // Shifting right by 20 turns bytes into MiB, truncating: 536870912 bytes give 512.
-                stats[2] = new h5.b_2("heapMaxMb",
+                stats[2] = new Pair("heapMaxMb",
                         Long.valueOf(Runtime.getRuntime().maxMemory() >> 20));
-                stats[3] = new h5.b_2("heapUsedMb", Long.valueOf(
+                stats[3] = new Pair("heapUsedMb", Long.valueOf(
                         (Runtime.getRuntime().totalMemory()
                                 - Runtime.getRuntime().freeMemory()
                         ) >> 20));
-                stats[4] = new h5.b_2("videoDecoder", this.videoDecoder);
-                stats[5] = new h5.b_2("msToFirstFrame", this.msToFirstFrame);
-                stats[6] = new h5.b_2("colorTransfer", this.colorTransfer);
-                stats[7] = new h5.b_2("colorSpace", this.colorSpace);
-                stats[8] = new h5.b_2("bitDepth", this.bitDepth);
-                stats[9] = new h5.b_2("colorRange", this.colorRange);
+                stats[4] = new Pair("videoDecoder", this.videoDecoder);
+                stats[5] = new Pair("msToFirstFrame", this.msToFirstFrame);
+                stats[6] = new Pair("colorTransfer", this.colorTransfer);
+                stats[7] = new Pair("colorSpace", this.colorSpace);
+                stats[8] = new Pair("bitDepth", this.bitDepth);
+                stats[9] = new Pair("colorRange", this.colorRange);
 
                 // Supported HDR types of the display; "?" when they can't be read.
                 String hdrStr = "?";
@@ -883,7 +887,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                                 Arrays.sort(boxed);
                             }
                             List typeList = Arrays.asList(boxed);
-                            hdrStr = kotlin.collections.a_2.p0(typeList, ",", null, null, null, 62);
+                            hdrStr = CollectionsKt.joinToString(typeList, ",", "", "", -1, "...", null);
                         } else {
                             // An empty string means the display gave no HDR data. This is kept
                             // apart from "?", which means reading it failed.
@@ -894,9 +898,9 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     }
                 } catch (Throwable th) {
                 }
-                stats[10] = new h5.b_2("displayHdr", hdrStr);
-                stats[11] = new h5.b_2("sdkInt", Integer.valueOf(Build.VERSION.SDK_INT));
-                stats[12] = new h5.b_2("maxConsecutiveDropped", counters != null ? counters.i : -1);
+                stats[10] = new Pair("displayHdr", hdrStr);
+                stats[11] = new Pair("sdkInt", Integer.valueOf(Build.VERSION.SDK_INT));
+                stats[12] = new Pair("maxConsecutiveDropped", counters != null ? counters.i : -1);
 
                 g0_2 codecPlayer = this.player;
                 codecPlayer.P();
@@ -907,31 +911,31 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 if (codecFormat == null || (videoCodec = codecFormat.n) == null) {
                     videoCodec = "";
                 }
-                stats[13] = new h5.b_2("videoCodec", videoCodec);
+                stats[13] = new Pair("videoCodec", videoCodec);
 
                 g0_2 heightPlayer = this.player;
                 heightPlayer.P();
                 w.r_2 heightFormat = heightPlayer.T;
-                stats[14] = new h5.b_2("videoHeight", heightFormat != null ? heightFormat.v : -1);
+                stats[14] = new Pair("videoHeight", heightFormat != null ? heightFormat.v : -1);
 
                 g0_2 bitratePlayer = this.player;
                 bitratePlayer.P();
                 w.r_2 bitrateFormat = bitratePlayer.T;
-                stats[15] = new h5.b_2("videoBitrate", bitrateFormat != null ? bitrateFormat.j : -1);
+                stats[15] = new Pair("videoBitrate", bitrateFormat != null ? bitrateFormat.j : -1);
 
-                stats[16] = new h5.b_2("audioDecoder", this.audioDecoder);
-                stats[17] = new h5.b_2("audioCodec", this.audioCodec);
-                stats[18] = new h5.b_2("audioSampleRate", Integer.valueOf(this.audioSampleRate));
-                stats[19] = new h5.b_2("audioChannels", Integer.valueOf(this.audioChannels));
-                stats[20] = new h5.b_2("audioLang", this.audioLang);
-                stats[21] = new h5.b_2("audioFormatChanges", Integer.valueOf(this.audioFormatChanges));
-                stats[22] = new h5.b_2("audioUnderruns", Integer.valueOf(this.audioUnderruns));
-                stats[23] = new h5.b_2("audioUnderrunMsTotal", this.audioUnderrunMsTotal);
-                stats[24] = new h5.b_2("audioSinkErrors", Integer.valueOf(this.audioSinkErrors));
-                stats[25] = new h5.b_2("lastAudioSinkError", this.lastAudioSinkError);
-                stats[26] = new h5.b_2("videoFrameRate", Float.valueOf(this.videoFrameRate));
-                stats[27] = new h5.b_2("frameOffsetUsTotal", this.frameOffsetUsTotal);
-                stats[28] = new h5.b_2("frameOffsetCount", Integer.valueOf(this.frameOffsetCount));
+                stats[16] = new Pair("audioDecoder", this.audioDecoder);
+                stats[17] = new Pair("audioCodec", this.audioCodec);
+                stats[18] = new Pair("audioSampleRate", Integer.valueOf(this.audioSampleRate));
+                stats[19] = new Pair("audioChannels", Integer.valueOf(this.audioChannels));
+                stats[20] = new Pair("audioLang", this.audioLang);
+                stats[21] = new Pair("audioFormatChanges", Integer.valueOf(this.audioFormatChanges));
+                stats[22] = new Pair("audioUnderruns", Integer.valueOf(this.audioUnderruns));
+                stats[23] = new Pair("audioUnderrunMsTotal", this.audioUnderrunMsTotal);
+                stats[24] = new Pair("audioSinkErrors", Integer.valueOf(this.audioSinkErrors));
+                stats[25] = new Pair("lastAudioSinkError", this.lastAudioSinkError);
+                stats[26] = new Pair("videoFrameRate", Float.valueOf(this.videoFrameRate));
+                stats[27] = new Pair("frameOffsetUsTotal", this.frameOffsetUsTotal);
+                stats[28] = new Pair("frameOffsetCount", Integer.valueOf(this.frameOffsetCount));
 
                 // GC deltas since construction; -1 when either sample is missing.
                 long gcBlockingCount;
@@ -944,7 +948,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 } else {
                     gcBlockingCount = -1L;
                 }
-                stats[29] = new h5.b_2("gcBlockingCount", gcBlockingCount);
+                stats[29] = new Pair("gcBlockingCount", gcBlockingCount);
                 long gcBlockingMs;
                 long absoluteTime;
                 if (this.gcTimeBase >= 0L
@@ -953,7 +957,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 } else {
                     gcBlockingMs = -1L;
                 }
-                stats[30] = new h5.b_2("gcBlockingMs", gcBlockingMs);
+                stats[30] = new Pair("gcBlockingMs", gcBlockingMs);
 
                 double displayRefreshHz;
                 try {
@@ -965,7 +969,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 } catch (Throwable ex) {
                     displayRefreshHz = -1.0;
                 }
-                stats[31] = new h5.b_2("displayRefreshHz", displayRefreshHz);
+                stats[31] = new Pair("displayRefreshHz", displayRefreshHz);
 
                 long throughputKbps;
                 if (this.loadDurationMs > 0L && this.loadedBytes > 0L) {
@@ -976,14 +980,14 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 } else {
                     throughputKbps = -1L;
                 }
-                stats[32] = new h5.b_2("throughputKbps", throughputKbps);
-                stats[33] = new h5.b_2("throughputMinKbps", this.throughputMinKbps);
-                stats[34] = new h5.b_2("loadErrors", this.loadErrors);
-                stats[35] = new h5.b_2("lastLoadError", this.lastLoadError);
-                stats[36] = new h5.b_2("discontinuitiesSeek", this.discontinuitiesSeek);
-                stats[37] = new h5.b_2("discontinuitiesInternal", this.discontinuitiesInternal);
+                stats[32] = new Pair("throughputKbps", throughputKbps);
+                stats[33] = new Pair("throughputMinKbps", this.throughputMinKbps);
+                stats[34] = new Pair("loadErrors", this.loadErrors);
+                stats[35] = new Pair("lastLoadError", this.lastLoadError);
+                stats[36] = new Pair("discontinuitiesSeek", this.discontinuitiesSeek);
+                stats[37] = new Pair("discontinuitiesInternal", this.discontinuitiesInternal);
 
-                result.d(i5.n_2.S(stats));
+                result.d(MapsKt.mapOf(stats));
                 return;
             }
             default:

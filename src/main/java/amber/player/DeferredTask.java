@@ -12,6 +12,9 @@ import e0.g0_2;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import l2.d0_2;
 import l2.t0_2;
 
@@ -49,11 +52,11 @@ public final class DeferredTask implements Runnable {
                     AmberPlayerView view = (AmberPlayerView) target;
                     g0_2 player = view.player;
                     if (player.o() != 1) {
-                        h5.b_2[] pairs = new h5.b_2[2];
-                        pairs[0] = new h5.b_2("prop", "position");
+                        Pair[] pairs = new Pair[2];
+                        pairs[0] = new Pair("prop", "position");
                         Long position = player.h();
-                        pairs[1] = new h5.b_2("value", position);
-                        view.sendEvent(i5.n_2.S(pairs));
+                        pairs[1] = new Pair("value", position);
+                        view.sendEvent(MapsKt.mapOf(pairs));
                     }
                     // The same instance is reposted every time, even in state 1. Polling only
                     // stops when the owner removes this runnable from view.mainHandler.

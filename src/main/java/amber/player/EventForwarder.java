@@ -3,6 +3,10 @@ package amber.player;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import w.m0_2;
 import w.m1_2;
 import w.q0_2;
@@ -136,19 +140,19 @@ public final class EventForwarder implements q0_2 {
         String causeMsg = "";
         if (cause != null) {
             String message = cause.getMessage();
-            // A null message leaves "causeMessage" empty and is never passed to y5.b_2.z.
+            // A null message leaves "causeMessage" empty and is never cut.
             if (message != null) {
-                causeMsg = y5.b_2.z(message, 200);
+                causeMsg = StringsKt.take(message, 200);
             }
         }
         // Event 9 carries both the raw code and its name, so receivers can still act on codes that
         // map to one of the generic names.
-        Map<String, Object> map = i5.n_2.S(
-                new h5.b_2("event", 9),
-                new h5.b_2("message", codeName),
-                new h5.b_2("errorCode", code),
-                new h5.b_2("cause", causeClass),
-                new h5.b_2("causeMessage", causeMsg));
+        Map<String, Object> map = MapsKt.mapOf(
+                new Pair("event", 9),
+                new Pair("message", codeName),
+                new Pair("errorCode", code),
+                new Pair("cause", causeClass),
+                new Pair("causeMessage", causeMsg));
         owner.sendEvent(map);
     }
 
@@ -157,9 +161,9 @@ public final class EventForwarder implements q0_2 {
      */
     @Override
     public final void a(m1_2 videoSize) {
-        Map<String, Object> map = i5.n_2.S(
-                new h5.b_2("prop", "width"),
-                new h5.b_2("value", videoSize.a));
+        Map<String, Object> map = MapsKt.mapOf(
+                new Pair("prop", "width"),
+                new Pair("value", videoSize.a));
         owner.sendEvent(map);
     }
 }

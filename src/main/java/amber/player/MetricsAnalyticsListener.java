@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import kotlin.text.StringsKt;
+
 import q0.u_2;
 import q0.z_2;
 
@@ -58,7 +60,7 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
             error instanceof w_2 ? (w_2) error : null;
         String code;
         if (httpError != null) {
-            code = a4.c_2.k("HTTP ", httpError.j);
+            code = "HTTP " + httpError.j;
         } else if (error instanceof SocketTimeoutException) {
             code = "timeout";
         } else if (error instanceof UnknownHostException) {
@@ -67,8 +69,8 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
             code = "eof";
         } else {
             String msg = error.getMessage();
-            // A null message, or one that y5.b_2.x accepts, is stored as unknown_io_error.
-            code = msg == null || y5.b_2.x(msg) ? "unknown_io_error" : y5.b_2.z(msg, 120);
+            // A null or blank message is stored as unknown_io_error.
+            code = msg == null || StringsKt.isBlank(msg) ? "unknown_io_error" : StringsKt.take(msg, 120);
         }
         stats.lastLoadError = code;
     }

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import probe.MediaProber;
 
 import q0.q_2;
@@ -85,13 +87,13 @@ public final class MultiTaskRunnable implements Runnable {
                 try (o1_2 query = new o1_2(source, queryLoader)) {
                     future = query.a();
                 }
-                s5.k_2 state = new s5.k_2();
+                Ref.BooleanRef state = new Ref.BooleanRef();
                 // The timeout task and the completion task share the same state and holder, so W
                 // receives the same objects from both.
-                s5.l_2 timeoutHolder = new s5.l_2();
+                Ref.ObjectRef timeoutHolder = new Ref.ObjectRef();
                 // Give up if the query has not finished within 15 s.
                 TrackLoadTask timeout = new TrackLoadTask(future, state, timeoutHolder, listener, loader, 0);
-                timeoutHolder.h = timeout;
+                timeoutHolder.element = timeout;
                 ((Handler) loader.handler).postDelayed(timeout, 15000L);
                 // Completion runs on the loader's executor, which is expected to be a
                 // HandlerExecutor.

@@ -1,6 +1,10 @@
 package amber.player;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import probe.MediaProber;
 
@@ -19,13 +23,13 @@ import w.z0_2;
  */
 public final class TrackLoadTask implements Runnable {
     public final g3.g_2 future;
-    public final s5.k_2 state;
-    public final s5.l_2 timeoutHolder;
+    public final Ref.BooleanRef state;
+    public final Ref.ObjectRef timeoutHolder;
     public final s4.i_2 listener;
     public final MediaProber loader;
     public final int kind;
 
-    public TrackLoadTask(g3.g_2 future, s5.k_2 state, s5.l_2 timeoutHolder, s4.i_2 listener, MediaProber loader, int kind) {
+    public TrackLoadTask(g3.g_2 future, Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 listener, MediaProber loader, int kind) {
         this.kind = kind;
         this.future = future;
         this.state = state;
@@ -39,16 +43,16 @@ public final class TrackLoadTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // cancel(true) allows the running query to be interrupted. Both lists are the same
-                // shared empty i5.k_2.h.
+                // shared empty list.
                 future.cancel(true);
-                i5.k_2 empty = i5.k_2.h;
+                List empty = CollectionsKt.emptyList();
                 MediaProber.W(this.state, this.timeoutHolder, this.listener, this.loader, empty, empty);
                 return;
             }
             default: {
                 g3.n_2 f = future;
-                s5.k_2 state = this.state;
-                s5.l_2 holder = this.timeoutHolder;
+                Ref.BooleanRef state = this.state;
+                Ref.ObjectRef holder = this.timeoutHolder;
                 s4.i_2 listener = this.listener;
                 MediaProber loader = this.loader;
                 try {
@@ -76,7 +80,7 @@ public final class TrackLoadTask implements Runnable {
                     }
                     MediaProber.W(state, holder, listener, loader, audio, subs);
                 } catch (Exception e) {
-                    i5.k_2 empty = i5.k_2.h;
+                    List empty = CollectionsKt.emptyList();
                     MediaProber.W(state, holder, listener, loader, empty, empty);
                 }
                 return;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +23,8 @@ public class TrackLoadTaskTest {
     public void theTimeoutCancelsTheQueryAndAnswersEmptyListsOnce() {
         MediaProber prober = new MediaProber(RuntimeEnvironment.getApplication());
         g3.g_2 future = new g3.g_2();
-        s5.k_2 state = new s5.k_2();
-        s5.l_2 holder = new s5.l_2();
+        Ref.BooleanRef state = new Ref.BooleanRef();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         List<Object> replies = new ArrayList<>();
         s4.i_2 result = new s4.i_2(null) {
             @Override
@@ -31,7 +33,7 @@ public class TrackLoadTaskTest {
             }
         };
         TrackLoadTask timeout = new TrackLoadTask(future, state, holder, result, prober, 0);
-        holder.h = timeout;
+        holder.element = timeout;
         future.a(new TrackLoadTask(future, state, holder, result, prober, 1), prober.executor);
         timeout.run();
         // The cancelled query still completes its task, whose answer is dropped.
