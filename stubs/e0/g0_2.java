@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -209,7 +211,7 @@ public class g0_2 {
                 out.get(chosen[0]).e[chosen[1]] = true;
             }
         }
-        return new w.f1_2(c3.i0_2.k(out));
+        return new w.f1_2(ImmutableList.copyOf(out));
     }
 
     int[] select(int type) {

@@ -1,6 +1,8 @@
 // Stand-in for the Media3 player engine: the metadata query of a media item (MetadataRetriever); computed at once.
 package e0;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.io.IOException;
 
 public class o1_2 implements AutoCloseable {
@@ -13,12 +15,12 @@ public class o1_2 implements AutoCloseable {
     }
 
     // Future of the item's q0.m1_2 track groups; fails when the source cannot be read.
-    public g3.g_2 a() {
-        g3.g_2 future = new g3.g_2();
+    public SettableFuture a() {
+        SettableFuture future = SettableFuture.create();
         try {
-            future.complete(factory.d(item).tracks());
+            future.set(factory.d(item).tracks());
         } catch (IOException e) {
-            future.completeExceptionally(e);
+            future.setException(e);
         }
         return future;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the Media3 player engine: the track selector's maker of track candidates for a group.
 package selection;
 
-import collect.ArraySeq;
+import com.google.common.collect.ImmutableList;
 
 import media.FormatGroup;
 
 public interface CandidateFactory {
-    ArraySeq buildTracks(int rendererIndex, FormatGroup group, int[] support);
+    ImmutableList buildTracks(int rendererIndex, FormatGroup group, int[] support);
 }

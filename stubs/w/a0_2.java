@@ -3,6 +3,8 @@ package w;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public class a0_2 {
@@ -11,10 +13,10 @@ public class a0_2 {
     public final Object c;
     public final List d;
     // Subtitle configurations (d0_2).
-    public final c3.i0_2 e;
+    public final ImmutableList e;
     public final long f;
 
-    public a0_2(Uri uri, String mime, Object drm, List streamKeys, c3.i0_2 subtitles, long imageDurationMs) {
+    public a0_2(Uri uri, String mime, Object drm, List streamKeys, ImmutableList subtitles, long imageDurationMs) {
         this.a = uri;
         this.b = mime;
         this.c = drm;

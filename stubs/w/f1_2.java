@@ -1,10 +1,12 @@
 // Stand-in for the Media3 player engine: Tracks (the current track groups).
 package w;
 
-public class f1_2 {
-    public final c3.i0_2 a;
+import com.google.common.collect.ImmutableList;
 
-    public f1_2(c3.i0_2 groups) {
+public class f1_2 {
+    public final ImmutableList a;
+
+    public f1_2(ImmutableList groups) {
         this.a = groups;
     }
 }

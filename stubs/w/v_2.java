@@ -3,12 +3,14 @@ package w;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collections;
 
 public class v_2 {
     public Uri a;
     // Subtitle configurations (d0_2).
-    public c3.i0_2 e = c3.a1_2.l;
+    public ImmutableList e = ImmutableList.of();
 
     public e0_2 a() {
         a0_2 local = a == null ? null : new a0_2(a, null, null, Collections.EMPTY_LIST, e, -9223372036854775807L);

@@ -14,9 +14,8 @@ import android.view.WindowManager;
 
 import androidx.media3.ui.SubtitleView;
 
-import c3.a1_2;
-import c3.b0_2;
-import c3.i0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import e0.g0_2;
 import e0.o0_2;
@@ -499,7 +498,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                             target.add(mediaItemSubtitle);
                         }
                     }
-                    videoMediaItem.e = i0_2.k(target);
+                    videoMediaItem.e = ImmutableList.copyOf(target);
                 }
 
                 // A separate audio URL is merged with the video source.
@@ -515,10 +514,8 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     q0.a_2 videoSource = dm.d(videoMediaItem.a());
 
                     w.w_2 clippingBuilder = new w.w_2();
-                    b0_2 emptyList = i0_2.i;
-                    a1_2 emptyTracks = a1_2.l;
                     List streamKeys = Collections.EMPTY_LIST;
-                    a1_2 subtitleConfigs = a1_2.l;
+                    ImmutableList subtitleConfigs = ImmutableList.of();
                     t_2 liveBuilder = new t_2();
                     w.b0_2 requestMetadata = w.b0_2.a;
                     Uri audioUri = Uri.parse(audioUrl);
@@ -541,11 +538,11 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 } else {
                     g0_2 player = this.player;
                     w.e0_2 mediaItemBuilt = videoMediaItem.a();
-                    a1_2 list = i0_2.n(mediaItemBuilt);
+                    ImmutableList list = ImmutableList.of(mediaItemBuilt);
                     player.P();
 
                     List mediaSources = new ArrayList<>();
-                    for (int i2 = 0; i2 < list.k; i2++) {
+                    for (int i2 = 0; i2 < list.size(); i2++) {
                         w.e0_2 mi = (w.e0_2) list.get(i2);
                         q0.a_2 mediaSource = player.r.d(mi);
                         mediaSources.add(mediaSource);
@@ -644,7 +641,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 trackIdMap.clear();
                 ArrayList tracks = new ArrayList<>();
 
-                c3.a_2 it = this.player.k().a
+                UnmodifiableListIterator it = this.player.k().a
                         .listIterator(0);
 
                 // Group indices count every group, including skipped ones.
@@ -758,7 +755,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     Pair selected = (Pair) this.trackMap.get(id);
                     if (selected != null) {
                         z0_2 group = ((e1_2) selected.getFirst()).b;
-                        a1_2 trackIndices = i0_2.n(((Number) selected.getSecond()).intValue());
+                        ImmutableList trackIndices = ImmutableList.of(((Number) selected.getSecond()).intValue());
                         builder.a(new w.a1_2(group, trackIndices));
                     }
                 }

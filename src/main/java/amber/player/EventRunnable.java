@@ -19,6 +19,8 @@ import android.view.Surface;
 
 import c3.e0_2;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import d0.m0_2;
 import d0.u0_2;
 
@@ -32,8 +34,6 @@ import e0.u1;
 import e0.v0_2;
 
 import g0.r_2;
-
-import g3.s_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -231,9 +231,9 @@ public final class EventRunnable implements Runnable {
                 listener.l(event);
             }
             case 12 -> {
-                s_2 target = (s_2) this.first;
+                SettableFuture target = (SettableFuture) this.first;
                 e0_2 argument = (e0_2) this.second;
-                target.m(argument);
+                target.set(argument);
             }
             case 13 -> {
                 i2.e0_2 target = (i2.e0_2) this.first;

@@ -5,7 +5,8 @@ import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Handler;
 
-import c3.a1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 import e0.o1_2;
 
@@ -73,7 +74,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 w_2 optionsBuilder = new w_2();
                 List emptyList = Collections.EMPTY_LIST;
-                a1_2 emptyItems = a1_2.l;
+                ImmutableList emptyItems = ImmutableList.of();
                 t_2 settingsBuilder = new t_2();
                 w.b0_2 defaults = w.b0_2.a;
                 Uri uri = Uri.parse(url);
@@ -81,7 +82,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ? new a0_2(uri, null, null, emptyList, emptyItems, -9223372036854775807L)
                         : null;
                 e0_2 source = new e0_2("", new y_2(optionsBuilder), uriConfig, new z_2(settingsBuilder), h0_2.B, defaults);
-                g3.g_2 future;
+                SettableFuture future;
                 // The query is closed as soon as a() returns. Only the future is kept past this
                 // block.
                 try (o1_2 query = new o1_2(source, queryLoader)) {
@@ -97,7 +98,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((Handler) loader.handler).postDelayed(timeout, 15000L);
                 // Completion runs on the loader's executor, which is expected to be a
                 // HandlerExecutor.
-                future.a(new TrackLoadTask(future, state, timeoutHolder, listener, loader, 1), (HandlerExecutor) loader.executor);
+                future.addListener(new TrackLoadTask(future, state, timeoutHolder, listener, loader, 1), (HandlerExecutor) loader.executor);
                 return;
             }
             case 1: {

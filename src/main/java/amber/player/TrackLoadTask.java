@@ -1,5 +1,7 @@
 package amber.player;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +24,14 @@ import w.z0_2;
  * lists.
  */
 public final class TrackLoadTask implements Runnable {
-    public final g3.g_2 future;
+    public final SettableFuture future;
     public final Ref.BooleanRef state;
     public final Ref.ObjectRef timeoutHolder;
     public final s4.i_2 listener;
     public final MediaProber loader;
     public final int kind;
 
-    public TrackLoadTask(g3.g_2 future, Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 listener, MediaProber loader, int kind) {
+    public TrackLoadTask(SettableFuture future, Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 listener, MediaProber loader, int kind) {
         this.kind = kind;
         this.future = future;
         this.state = state;
@@ -50,7 +52,6 @@ public final class TrackLoadTask implements Runnable {
                 return;
             }
             default: {
-                g3.n_2 f = future;
                 Ref.BooleanRef state = this.state;
                 Ref.ObjectRef holder = this.timeoutHolder;
                 s4.i_2 listener = this.listener;
@@ -58,7 +59,7 @@ public final class TrackLoadTask implements Runnable {
                 try {
                     // A cancelled or failed future makes get() throw. That lands in the catch and
                     // reports empty lists, so after a timeout W is called by both tasks.
-                    m1_2 result = (m1_2) f.get();
+                    m1_2 result = (m1_2) future.get();
                     ArrayList<String> audio = new ArrayList<>();
                     ArrayList<String> subs = new ArrayList<>();
                     int gc = result.a;

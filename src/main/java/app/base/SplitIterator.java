@@ -2,16 +2,12 @@ package app.base;
 
 import androidx.lifecycle.n_2;
 
-import checks.Bounds;
+import com.google.common.base.Preconditions;
 
 import engine.SplitOptions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-
-import media.Failures;
-
-import states.StateOrdinals;
 
 /**
  * Lazily splits toSplit on a single char. Empty input yields one empty string, and a trailing
@@ -41,15 +37,13 @@ public final class SplitIterator implements Iterator {
         int currentState = this.state;
         // state 4 marks a computation that did not finish
         if (currentState == 4) {
-            Failures.illegalState();
-            return false;
+            throw new IllegalStateException();
         }
-        // Ordinal 0 returns the buffered nextItem without rescanning; ordinal 2 ends iteration.
-        int ordinal = StateOrdinals.ordinal(currentState);
-        if (ordinal == 0) {
+        // State 1 returns the buffered nextItem without rescanning; state 3 ends iteration.
+        if (currentState == 1) {
             return true;
         }
-        if (ordinal == 2) {
+        if (currentState == 3) {
             return false;
         }
         // Set before scanning, so an exception thrown mid-scan leaves state 4 and later calls
@@ -69,7 +63,7 @@ public final class SplitIterator implements Iterator {
             SingleCharMatcher singleCharMatcher = (SingleCharMatcher) this.strategy.i;
             CharSequence charSequence = this.toSplit;
             int length = charSequence.length();
-            Bounds.checkPosition(end, length);
+            Preconditions.checkPositionIndex(end, length);
             while (true) {
                 if (end >= length) {
                     end = -1;

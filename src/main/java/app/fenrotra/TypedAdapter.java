@@ -15,9 +15,7 @@ import codec.CodecDescriptor;
 import codec.CodecSupport;
 import codec.ScoreFunction;
 
-import collect.ArraySeq;
-import collect.ImmutableSeq;
-import collect.SeqBuilder;
+import com.google.common.collect.ImmutableList;
 
 import engine.PlaybackInfo;
 import engine.PlayerState;
@@ -102,9 +100,9 @@ public final class TypedAdapter implements t4.m_2, TimestampScaler, ItemConsumer
     }
 
     @Override
-    public ArraySeq buildTracks(final int rendererIndex, final FormatGroup group, final int[] array) {
+    public ImmutableList buildTracks(final int rendererIndex, final FormatGroup group, final int[] array) {
         final SelectionParams params = (SelectionParams)this.target;
-        final SeqBuilder builder = ImmutableSeq.builder();
+        final ImmutableList.Builder builder = ImmutableList.builder();
         // array must have at least group.length entries; entry i goes to track i.
         for (int i = 0; i < group.length; ++i) {
             builder.add(new TrackCandidate(rendererIndex, group, i, params, array[i]));
@@ -114,11 +112,11 @@ public final class TypedAdapter implements t4.m_2, TimestampScaler, ItemConsumer
 
     @Override
     public void accept(final Object o) {
-        // Kind 21 encodes cues into a timeline; every other kind appends the raw TimedCues to a
-        // SeqBuilder.
+        // Kind 21 encodes cues into a timeline; every other kind appends the raw TimedCues to an
+        // ImmutableList.Builder.
         switch (this.kind) {
             default: {
-                ((SeqBuilder)this.target).add((TimedCues)o);
+                ((ImmutableList.Builder)this.target).add((TimedCues)o);
                 return;
             }
             case 21: {

@@ -3,6 +3,8 @@ package amber.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +24,7 @@ public class TrackLoadTaskTest {
     @Test
     public void theTimeoutCancelsTheQueryAndAnswersEmptyListsOnce() {
         MediaProber prober = new MediaProber(RuntimeEnvironment.getApplication());
-        g3.g_2 future = new g3.g_2();
+        SettableFuture future = SettableFuture.create();
         Ref.BooleanRef state = new Ref.BooleanRef();
         Ref.ObjectRef holder = new Ref.ObjectRef();
         List<Object> replies = new ArrayList<>();
@@ -34,7 +36,7 @@ public class TrackLoadTaskTest {
         };
         TrackLoadTask timeout = new TrackLoadTask(future, state, holder, result, prober, 0);
         holder.element = timeout;
-        future.a(new TrackLoadTask(future, state, holder, result, prober, 1), prober.executor);
+        future.addListener(new TrackLoadTask(future, state, holder, result, prober, 1), prober.executor);
         timeout.run();
         // The cancelled query still completes its task, whose answer is dropped.
         ShadowLooper.idleMainLooper();
