@@ -5,8 +5,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public class m0_2 extends a_2 {
-    // The placeholder item of a merge.
-    public static final w.e0_2 w_3 = new w.v_2().a();
     public final a_2[] sources;
 
     public m0_2(boolean adjustPeriodTimeOffsets, boolean clipDurations, a_2... sources) {

@@ -31,7 +31,7 @@ public final class MediaProber {
      * Answers a probe once: the first of the completion and the timeout wins, the other is dropped.
      * The pending timeout is removed, and the languages go back on the main thread.
      */
-    public static void W(Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 result, MediaProber prober, List audio, List subs) {
+    public static void answer(Ref.BooleanRef state, Ref.ObjectRef timeoutHolder, s4.i_2 result, MediaProber prober, List audio, List subs) {
         if (state.element) {
             return;
         }

@@ -34,7 +34,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -110,9 +109,9 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
     public long gcTimeBase;
     public long throughputMinKbps;
     public String lastLoadError;
-    public final MetricsAnalyticsListener playerListener;
-    public final EventForwarder videoListener;
-    public final AudioSinkFactory subtitleSource;
+    public final MetricsAnalyticsListener metricsListener;
+    public final EventForwarder eventForwarder;
+    public final AudioSinkFactory audioSinkFactory;
     public final a5.a_2 assRenderer;
     public final g0_2 player;
 
@@ -148,8 +147,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         this.eventChannel = new t4.h_2(
                 binaryMessenger, eventChannelName, 0);
 
-        Looper mainLooper = Looper.getMainLooper();
-        this.mainHandler = new Handler(mainLooper);
+        this.mainHandler = new Handler(Looper.getMainLooper());
         this.trackMap = new HashMap<>();
         this.stretchX = 1.0f;
         this.stretchY = 1.0f;
@@ -171,13 +169,13 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         this.gcTimeBase = -1L;
         this.throughputMinKbps = -1L;
         this.lastLoadError = "";
-        this.playerListener = new MetricsAnalyticsListener(this);
-        this.videoListener = new EventForwarder(this);
+        this.metricsListener = new MetricsAnalyticsListener(this);
+        this.eventForwarder = new EventForwarder(this);
 
-        AudioSinkFactory assSubtitleSource =
+        AudioSinkFactory audioSinkFactory =
                 new AudioSinkFactory(context);
-        assSubtitleSource.extensionRendererMode = 2;
-        this.subtitleSource = assSubtitleSource;
+        audioSinkFactory.extensionRendererMode = 2;
+        this.audioSinkFactory = audioSinkFactory;
 
         a5.b_2 initConfig = new a5.b_2();
         this.assRenderer = new a5.a_2(initConfig);
@@ -197,27 +195,27 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         z.a_2.m(!renderersFactory.v);
         renderersFactory.g = new q_2(1, playerBandwidthMeter);
 
-        d0_2 trackSelector = new d0_2(assRenderer);
+        d0_2 assParserFactory = new d0_2(assRenderer);
 
-        b0.l_2 defaultFactory =
+        b0.l_2 dataSourceFactory =
                 new b0.l_2(context, this.httpFactory);
-        defaultFactory.k = playerBandwidthMeter;
-        TaskAdapter d0EventHandler =
+        dataSourceFactory.k = playerBandwidthMeter;
+        TaskAdapter extractorsFactory =
                 new TaskAdapter(
                         0,
-                        trackSelector,
+                        assParserFactory,
                         this
                 );
-        q0.q_2 dm =
+        q0.q_2 mediaSourceFactory =
                 new q0.q_2(
-                        defaultFactory,
-                        d0EventHandler
+                        dataSourceFactory,
+                        extractorsFactory
                 );
-        dm.f(trackSelector);
+        mediaSourceFactory.f(assParserFactory);
 
         z.a_2.m(!renderersFactory.v);
-        renderersFactory.d = new q_2(2, dm);
-        c5.a_2 assRenderersFactory = new c5.a_2(assRenderer, assSubtitleSource);
+        renderersFactory.d = new q_2(2, mediaSourceFactory);
+        c5.a_2 assRenderersFactory = new c5.a_2(assRenderer, audioSinkFactory);
         z.a_2.m(!renderersFactory.v);
         renderersFactory.c = new q_2(3, assRenderersFactory);
         z.a_2.m(!renderersFactory.v);
@@ -238,11 +236,8 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     assRenderer));
         }
 
-        // player.m is the same listener set that videoListener is added to later.
+        // player.m is the same listener set that eventForwarder is added to later.
         player.m.a(assRenderer);
-
-        Looper playbackLooper = player.t;
-        new Handler(playbackLooper);
 
         // Register the first usable system font as libass fallback.
         String[] fallbackFonts = new String[] {
@@ -285,10 +280,10 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         playerView.setPlayer(player);
 
         z.o_2 playerListenerSet = player.m;
-        playerListenerSet.a(this.videoListener);
+        playerListenerSet.a(this.eventForwarder);
 
         f0.l_2 analyticsCollector = player.s;
-        analyticsCollector.f.a(this.playerListener);
+        analyticsCollector.f.a(this.metricsListener);
 
         this.methodChannel.b(this);
 
@@ -354,14 +349,13 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         this.methodChannel.b(null);
         t4.h_2 events = this.eventChannel;
         events.a.e(events.b, null);
-        // videoListener is removed first, so it receives no events from the teardown below.
-        this.player.z(this.videoListener);
+        // eventForwarder is removed first, so it receives no events from the teardown below.
+        this.player.z(this.eventForwarder);
 
         // Player release, as performed by the library.
         g0_2 player = this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
                 .append(" [AndroidXMedia3/1.8.0] [").append(z_2.a_3).append("] [");
-        HashSet registeredModuleSet = f0_2.a;
         String registeredModules;
         synchronized (f0_2.class) {
             registeredModules = f0_2.b;
@@ -472,11 +466,11 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 }
                 List subtitles = (List) call.k("subtitles");
 
-                w.v_2 videoMediaItem = new w.v_2();
-                videoMediaItem.a = Uri.parse(url);
+                w.v_2 mediaItemBuilder = new w.v_2();
+                mediaItemBuilder.a = Uri.parse(url);
 
                 if (subtitles != null && !subtitles.isEmpty()) {
-                    ArrayList target = new ArrayList<>();
+                    ArrayList subtitleConfigs = new ArrayList<>();
                     for (Object element : subtitles) {
                         Map subMap = (Map) element;
                         String subUrl = (String) subMap.get("url");
@@ -495,10 +489,10 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                             mediaItemSubtitle = new w.d0_2(subtitleConfig);
                         }
                         if (mediaItemSubtitle != null) {
-                            target.add(mediaItemSubtitle);
+                            subtitleConfigs.add(mediaItemSubtitle);
                         }
                     }
-                    videoMediaItem.e = ImmutableList.copyOf(target);
+                    mediaItemBuilder.e = ImmutableList.copyOf(subtitleConfigs);
                 }
 
                 // A separate audio URL is merged with the video source.
@@ -506,12 +500,11 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 // An empty audioUrl counts as absent. Otherwise the video item and a second item
                 // built from the audio URL become the two sources of one merged source.
                 if (audioUrl != null && audioUrl.length() != 0) {
-                    q0.q_2 dm =
+                    q0.q_2 mediaSourceFactory =
                             new q0.q_2(this.httpFactory);
 
                     g0_2 player = this.player;
-                    Object streamConfig = m0_2.w_3;
-                    q0.a_2 videoSource = dm.d(videoMediaItem.a());
+                    q0.a_2 videoSource = mediaSourceFactory.d(mediaItemBuilder.a());
 
                     w.w_2 clippingBuilder = new w.w_2();
                     List streamKeys = Collections.EMPTY_LIST;
@@ -528,7 +521,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     w.z_2 liveConfig = new w.z_2(liveBuilder);
                     // The audio item has an empty id and carries only its URI. Subtitles stay on
                     // the video item.
-                    sources[1] = dm.d(new w.e0_2("", clipping, localConfig, liveConfig, h0_2.B, requestMetadata));
+                    sources[1] = mediaSourceFactory.d(new w.e0_2("", clipping, localConfig, liveConfig, h0_2.B, requestMetadata));
 
                     m0_2 mergedSource = new m0_2(true, true, sources);
                     player.P();
@@ -537,13 +530,13 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     player.G(mergedList);
                 } else {
                     g0_2 player = this.player;
-                    w.e0_2 mediaItemBuilt = videoMediaItem.a();
+                    w.e0_2 mediaItemBuilt = mediaItemBuilder.a();
                     ImmutableList list = ImmutableList.of(mediaItemBuilt);
                     player.P();
 
                     List mediaSources = new ArrayList<>();
-                    for (int i2 = 0; i2 < list.size(); i2++) {
-                        w.e0_2 mi = (w.e0_2) list.get(i2);
+                    for (int i = 0; i < list.size(); i++) {
+                        w.e0_2 mi = (w.e0_2) list.get(i);
                         q0.a_2 mediaSource = player.r.d(mi);
                         mediaSources.add(mediaSource);
                     }
@@ -602,11 +595,8 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 this.stretchX = ((Number) sxArg).floatValue();
 
                 View videoSurfaceView = this.playerView.getVideoSurfaceView();
-                View surface = videoSurfaceView != null
-                        ? videoSurfaceView
-                        : null;
-                if (surface != null)
-                    surface.setScaleX(this.stretchX);
+                if (videoSurfaceView != null)
+                    videoSurfaceView.setScaleX(this.stretchX);
                 result.d(null);
                 return;
             }
@@ -616,18 +606,15 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 this.stretchY = ((Number) syArg).floatValue();
 
                 View videoSurfaceView = this.playerView.getVideoSurfaceView();
-                View surface = videoSurfaceView != null
-                        ? videoSurfaceView
-                        : null;
-                if (surface != null)
-                    surface.setScaleY(this.stretchY);
+                if (videoSurfaceView != null)
+                    videoSurfaceView.setScaleY(this.stretchY);
                 result.d(null);
                 return;
             }
             case "blackout": {
-                g0_2 player2 = this.player;
-                player2.P();
-                player2.M(1, false);
+                g0_2 player = this.player;
+                player.P();
+                player.M(1, false);
                 // This pauses in the same way as setPaused(true) and also detaches the player from
                 // the view.
                 this.playerView.setPlayer(null);
@@ -716,14 +703,14 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
             case "setTrack": {
                 Object typeArg = call.k("type");
                 typeArg.getClass();
-                String track = (String) typeArg;
+                String type = (String) typeArg;
                 Object idArg = call.k("id");
                 idArg.getClass();
                 String id = (String) idArg;
-                g0_2 player3 = this.player;
+                g0_2 player = this.player;
 
                 int trackType;
-                switch (track) {
+                switch (type) {
                     case "audio":
                         trackType = 1;
                         break;
@@ -741,7 +728,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 }
 
                 t0.k_2 params =
-                        (t0.k_2) player3.q();
+                        (t0.k_2) player.q();
                 t0.j_2 builder =
                         new t0.j_2(params);
                 builder.c(trackType);
@@ -759,7 +746,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                         builder.a(new w.a1_2(group, trackIndices));
                     }
                 }
-                player3.J(builder.b());
+                player.J(builder.b());
                 result.d(null);
                 return;
             }
@@ -779,17 +766,17 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                         ? subOff
                         : false;
 
-                g0_2 player5 = this.player;
+                g0_2 player = this.player;
 
                 t0.k_2 parameters =
-                        (t0.k_2) player5.q();
+                        (t0.k_2) player.q();
 
                 t0.j_2 builder =
                         new t0.j_2(parameters);
                 if (!preferredAudio.isEmpty()) {
                     String[] audioArgs = (String[]) preferredAudio.toArray(new String[0]);
                     builder.k =
-                            c1_2.e(Arrays.copyOf(audioArgs, audioArgs.length));
+                            c1_2.e(audioArgs);
                 }
 
                 // Type 3 is the value setTrack maps "sub" to. When subOff is true, the subtitle
@@ -798,16 +785,16 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
 
                 if (!isSubOff && !preferredSubs.isEmpty()) {
                     String[] subArgs = (String[]) preferredSubs.toArray(new String[0]);
-                    builder.i(Arrays.copyOf(subArgs, subArgs.length));
+                    builder.i(subArgs);
                 }
 
-                player5.J(new t0.k_2(builder));
+                player.J(new t0.k_2(builder));
 
                 result.d(null);
                 return;
             }
             case "setAudioDelay": {
-                ForwardingAudioSink sink = this.subtitleSource.audioSink;
+                ForwardingAudioSink sink = this.audioSinkFactory.audioSink;
                 if (sink != null) {
                     Object msArg = call.j;
                     msArg.getClass();
@@ -821,28 +808,28 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 return;
             }
             case "setVolume": {
-                g0_2 player7 = this.player;
+                g0_2 player = this.player;
                 Object volumeArg = call.j;
                 volumeArg.getClass();
                 float volume = ((Number) volumeArg).floatValue();
 
-                player7.P();
+                player.P();
                 // The volume is clamped to 0..1, so 1.5 becomes 1.0. The player is updated and
                 // listeners notified only when the clamped value differs from the current one.
                 float clamped = z_2.h(volume, 0.0f, 1.0f);
-                if (player7.e0_3 != clamped) {
-                    player7.e0_3 = clamped;
-                    player7.l.o.b(32, Float.valueOf(clamped)).b();
+                if (player.e0_3 != clamped) {
+                    player.e0_3 = clamped;
+                    player.l.o.b(32, Float.valueOf(clamped)).b();
                     v_2 volumeEvent = new v_2(clamped);
-                    player7.m.e(22, volumeEvent);
+                    player.m.e(22, volumeEvent);
                 }
                 result.d(null);
                 return;
             }
             case "videoStats": {
-                g0_2 player8 = this.player;
-                player8.P();
-                e0.g_2 counters = player8.c0;
+                g0_2 player = this.player;
+                player.P();
+                e0.g_2 counters = player.c0;
                 // The array size must match the number of entries. Writing a 39th entry at index
                 // 38 would throw ArrayIndexOutOfBoundsException.
                 Pair[] stats = new Pair[38];
@@ -866,7 +853,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                 // Supported HDR types of the display; "?" when they can't be read.
                 String hdrStr = "?";
                 try {
-                    Object displayService = this.playerView.getContext().getSystemService("window");
+                    Object displayService = this.playerView.getContext().getSystemService(Context.WINDOW_SERVICE);
                     displayService.getClass();
                     Display.HdrCapabilities caps = ((WindowManager) displayService).getDefaultDisplay()
                             .getHdrCapabilities();
@@ -958,7 +945,7 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
 
                 double displayRefreshHz;
                 try {
-                    Object displayService = this.playerView.getContext().getSystemService("window");
+                    Object displayService = this.playerView.getContext().getSystemService(Context.WINDOW_SERVICE);
                     displayService.getClass();
                     float current = ((WindowManager) displayService).getDefaultDisplay().getRefreshRate();
                     // The rate is rounded to three decimals, so 59.94006 Hz becomes 59.94.

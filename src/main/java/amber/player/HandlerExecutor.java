@@ -14,28 +14,28 @@ import z.w_2;
  */
 public final class HandlerExecutor implements Executor {
 
-    public final Object kind;
+    public final Object target;
     public final int mode;
 
-    public HandlerExecutor(int mode, Object kind) {
+    public HandlerExecutor(int mode, Object target) {
         this.mode = mode;
-        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void execute(Runnable command) {
-        // The type of kind must match the mode. Mode 0 reads the handler from kind's handler field on
-        // every call. Mode 1 uses kind directly as the Handler. Any other mode hands the command
+        // The type of target must match the mode. Mode 0 reads the handler from target's handler
+        // field on every call. Mode 1 uses target directly as the Handler. Any other mode hands the command
         // to the w_2.
         switch (this.mode) {
             case 0:
-                ((Handler) ((MediaProber) this.kind).handler).post(command);
+                ((MediaProber) this.target).handler.post(command);
                 return;
             case 1:
-                ((Handler) this.kind).post(command);
+                ((Handler) this.target).post(command);
                 break;
             default:
-                ((w_2) this.kind).d(command);
+                ((w_2) this.target).d(command);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package amber.player;
 
-import android.content.Context;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Handler;
@@ -39,9 +38,9 @@ import w.z_2;
  */
 public final class MultiTaskRunnable implements Runnable {
     /**
-     * For kind 0, the target is the loader and the arguments are the URL, the headers and the
-     * listener. For kind 1, the target is an AudioTrack. For any other kind, the target is the
-     * listener and the arguments are the request id, the URL and the tracks.
+     * For kind 0, the target is the prober and the arguments are the URL, the headers and the
+     * result. For kind 1, the target is an AudioTrack. For any other kind, the target is the
+     * result and the arguments are the error code, message and details.
      */
     public final int kind;
     public final Object target;
@@ -61,16 +60,16 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                MediaProber loader = (MediaProber) target;
+                MediaProber prober = (MediaProber) target;
                 String url = (String) firstArg;
                 Map headers = (Map) secondArg;
-                s4.i_2 listener = (s4.i_2) thirdArg;
+                s4.i_2 result = (s4.i_2) thirdArg;
 
                 b0.n_2 factory = new b0.n_2();
                 factory.j = true;
                 // Null or empty headers skip factory.b entirely.
                 if (headers != null && !headers.isEmpty()) factory.b(headers);
-                q_2 queryLoader = new q_2(new b0.l_2((Context) loader.context, factory));
+                q_2 mediaSourceFactory = new q_2(new b0.l_2(prober.context, factory));
 
                 w_2 optionsBuilder = new w_2();
                 List emptyList = Collections.EMPTY_LIST;
@@ -81,44 +80,43 @@ public final class MultiTaskRunnable implements Runnable {
                 a0_2 uriConfig = uri != null
                         ? new a0_2(uri, null, null, emptyList, emptyItems, -9223372036854775807L)
                         : null;
-                e0_2 source = new e0_2("", new y_2(optionsBuilder), uriConfig, new z_2(settingsBuilder), h0_2.B, defaults);
+                e0_2 mediaItem = new e0_2("", new y_2(optionsBuilder), uriConfig, new z_2(settingsBuilder), h0_2.B, defaults);
                 SettableFuture future;
                 // The query is closed as soon as a() returns. Only the future is kept past this
                 // block.
-                try (o1_2 query = new o1_2(source, queryLoader)) {
+                try (o1_2 query = new o1_2(mediaItem, mediaSourceFactory)) {
                     future = query.a();
                 }
                 Ref.BooleanRef state = new Ref.BooleanRef();
-                // The timeout task and the completion task share the same state and holder, so W
+                // The timeout task and the completion task share the same state and holder, so answer
                 // receives the same objects from both.
                 Ref.ObjectRef timeoutHolder = new Ref.ObjectRef();
                 // Give up if the query has not finished within 15 s.
-                TrackLoadTask timeout = new TrackLoadTask(future, state, timeoutHolder, listener, loader, 0);
+                TrackLoadTask timeout = new TrackLoadTask(future, state, timeoutHolder, result, prober, 0);
                 timeoutHolder.element = timeout;
-                ((Handler) loader.handler).postDelayed(timeout, 15000L);
-                // Completion runs on the loader's executor, which is expected to be a
-                // HandlerExecutor.
-                future.addListener(new TrackLoadTask(future, state, timeoutHolder, listener, loader, 1), (HandlerExecutor) loader.executor);
+                prober.handler.postDelayed(timeout, 15000L);
+                // Completion runs on the prober's executor.
+                future.addListener(new TrackLoadTask(future, state, timeoutHolder, result, prober, 1), prober.executor);
                 return;
             }
             case 1: {
                 AudioTrack audioTrack = (AudioTrack) target;
-                r_2 fmt = (r_2) firstArg;
+                r_2 listener = (r_2) firstArg;
                 Handler releaseHandler = (Handler) secondArg;
-                g0.o_2 releaseInfo = (g0.o_2) thirdArg;
+                g0.o_2 audioTrackConfig = (g0.o_2) thirdArg;
                 try {
                     // The finally block makes the notification and the counter decrement happen
                     // even if flush or release throws.
                     audioTrack.flush();
                     audioTrack.release();
                 } finally {
-                    // Nothing is posted when fmt is null or the handler's thread has ended.
-                    if (fmt != null && releaseHandler.getLooper().getThread().isAlive()) {
+                    // Nothing is posted when listener is null or the handler's thread has ended.
+                    if (listener != null && releaseHandler.getLooper().getThread().isAlive()) {
                         releaseHandler.post(
                                 new EventRunnable(
                                         11,
-                                        fmt,
-                                        releaseInfo));
+                                        listener,
+                                        audioTrackConfig));
                     }
                     // n0 is guarded by l0. The release that brings it to 0 shuts m0 down and
                     // clears it. For example, with two releases pending, the first takes n0 to 1
@@ -133,11 +131,11 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                s4.i_2 listener = (s4.i_2) target;
-                String requestId = (String) firstArg;
-                String url = (String) secondArg;
-                Object tracksObj = thirdArg;
-                ((s4.i_2) listener.b).a(requestId, url, tracksObj);
+                s4.i_2 result = (s4.i_2) target;
+                String code = (String) firstArg;
+                String message = (String) secondArg;
+                Object details = thirdArg;
+                ((s4.i_2) result.b).a(code, message, details);
                 return;
             }
         }

@@ -14,7 +14,7 @@ public class AudioDelayTest {
     @Test
     public void setAudioDelayShiftsSinkPosition() throws Exception {
         AmberPlayerView view = new AmberPlayerView(RuntimeEnvironment.getApplication(), new t4.f_2(), 1);
-        ForwardingAudioSink sink = view.subtitleSource.audioSink;
+        ForwardingAudioSink sink = view.audioSinkFactory.audioSink;
         view.p(new n3.c_2("setAudioDelay", 250), new s4.i_2(null));
         // No position is known yet: Long.MIN_VALUE passes through unshifted.
         assertEquals(Long.MIN_VALUE, sink.u(false));

@@ -152,8 +152,8 @@ public class PlayerViewEventsTest extends PlayerViewHostTest {
 
     @Test
     public void errorEventsNameUnlistedCodesAndCutTheCauseMessageAt200() {
-        view.videoListener.d(new w.m0_2("x", new IOException("a".repeat(300)), 1000000));
-        view.videoListener.d(new w.m0_2("x", null, 2009));
+        view.eventForwarder.d(new w.m0_2("x", new IOException("a".repeat(300)), 1000000));
+        view.eventForwarder.d(new w.m0_2("x", null, 2009));
         ShadowLooper.idleMainLooper();
         int n = events.size();
         assertEquals(Map.of("event", 9, "message", "custom error code", "errorCode", 1000000,
