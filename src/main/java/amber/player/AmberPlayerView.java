@@ -147,7 +147,8 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
         this.eventChannel = new t4.h_2(
                 binaryMessenger, eventChannelName, 0);
 
-        this.mainHandler = new Handler(Looper.getMainLooper());
+        Looper mainLooper = Looper.getMainLooper();
+        this.mainHandler = new Handler(mainLooper);
         this.trackMap = new HashMap<>();
         this.stretchX = 1.0f;
         this.stretchY = 1.0f;
@@ -535,8 +536,8 @@ public final class AmberPlayerView implements io.flutter.plugin.platform.g_2, t4
                     player.P();
 
                     List mediaSources = new ArrayList<>();
-                    for (int i = 0; i < list.size(); i++) {
-                        w.e0_2 mi = (w.e0_2) list.get(i);
+                    for (int i2 = 0; i2 < list.size(); i2++) {
+                        w.e0_2 mi = (w.e0_2) list.get(i2);
                         q0.a_2 mediaSource = player.r.d(mi);
                         mediaSources.add(mediaSource);
                     }

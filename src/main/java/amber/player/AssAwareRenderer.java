@@ -16,23 +16,23 @@ public final class AssAwareRenderer extends b5.a_2 {
      * successful inflation.
      */
     public static boolean assWarningLogged = false;
-    public AssAwareRenderer(v1.k_2 context, a5.a_2 extractorsFactory) {
-        super(context, extractorsFactory);
+    public AssAwareRenderer(v1.k_2 subtitleParserFactory, a5.a_2 assRenderer) {
+        super(subtitleParserFactory, assRenderer);
     }
 
     @Override
-    public final void q(int messageType, long positionUs, long offsetUs) throws IllegalAccessException, l0_2 {
+    public final void q(int id, long contentPosition, long contentSize) throws IllegalAccessException, l0_2 {
         // super runs first so that the output field is already filled in when it is read below.
-        super.q(messageType, positionUs, offsetUs);
-        if (messageType == 440786851) {
+        super.q(id, contentPosition, contentSize);
+        if (id == 440786851) {
             // After super ran, the output field holds the extractor
             // output. Wrap it once so the per-track output writes get
             // inflated.
             Field f = b5.a_2.q0;
-            y0.q_2 extractor = (y0.q_2) f.get(this);
+            y0.q_2 output = (y0.q_2) f.get(this);
             // This check keeps a second start of the same element from wrapping the output twice.
-            if (!(extractor instanceof OutputWrappingExtractor)) {
-                f.set(this, new OutputWrappingExtractor(extractor, this));
+            if (!(output instanceof OutputWrappingExtractor)) {
+                f.set(this, new OutputWrappingExtractor(output, this));
             }
         }
     }

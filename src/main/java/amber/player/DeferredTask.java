@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import e0.g0_2;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -17,8 +16,6 @@ import kotlin.collections.MapsKt;
 
 import l2.d0_2;
 import l2.t0_2;
-
-import o.q_2;
 
 /**
  * Runnable whose work is chosen by {@code kind}: reporting the playback
@@ -140,7 +137,6 @@ public final class DeferredTask implements Runnable {
                                     // The starter is posted on the first item's view. The list is
                                     // never empty here because the pending list was not empty.
                                     View itemView = ((l2.g_2) list.get(0)).a.a;
-                                    Field ignored = q_2.a;
                                     itemView.postOnAnimationDelayed(starter, removeDuration);
                                 } else {
                                     starter.run();
@@ -154,7 +150,6 @@ public final class DeferredTask implements Runnable {
                                 l2.b_2 starter = new l2.b_2(itemAnimator, list, 1);
                                 if (!noRemovals) {
                                     View itemView = ((l2.f_2) list.get(0)).a.a;
-                                    Field ignored = q_2.a;
                                     itemView.postOnAnimationDelayed(starter, removeDuration);
                                 } else {
                                     starter.run();
@@ -177,7 +172,6 @@ public final class DeferredTask implements Runnable {
                                     long totalDelay = Math.max(!noMoves ? itemAnimator.e : 0L,
                                             !noChanges ? itemAnimator.f : 0L) + removeDelay;
                                     View itemView = ((t0_2) list.get(0)).a;
-                                    Field ignored = q_2.a;
                                     itemView.postOnAnimationDelayed(starter, totalDelay);
                                 }
                             }

@@ -58,7 +58,6 @@ import y0.y_2;
 
 import z.p_2;
 import z.w_2;
-import z.z_2;
 
 /**
  * Runs one job chosen by type, casting first and second to what that branch expects; a mismatched
@@ -204,7 +203,6 @@ public final class EventRunnable implements Runnable {
                 q3.d0_2 holder = (q3.d0_2) this.first;
                 Exception error = (Exception) this.second;
                 g0.n_2 listener = (g0.n_2) holder.j;
-                String str = z_2.a_3;
                 g0_2 player = ((e0.d0_2) listener).a;
                 f0.l_2 analytics = player.s;
                 f0.a_2 eventTime = analytics.M();
@@ -220,7 +218,6 @@ public final class EventRunnable implements Runnable {
                 synchronized (counters) {
                 }
                 g0.n_2 listener = (g0.n_2) holder.j;
-                String str = z_2.a_3;
                 g0_2 player = ((e0.d0_2) listener).a;
                 f0.l_2 analytics = player.s;
                 analytics.N(analytics.J((d0_2) analytics.d.e), 1013, new f0.e_2(9));
@@ -285,7 +282,6 @@ public final class EventRunnable implements Runnable {
                 n3.c_2 holder = (n3.c_2) this.first;
                 m1_2 value = (m1_2) this.second;
                 w0.g0_2 listener = (w0.g0_2) holder.j;
-                String str = z_2.a_3;
                 g0_2 player = ((e0.d0_2) listener).a;
                 player.k0 = value;
                 player.m.e(25, new c0_2(value));

@@ -28,9 +28,9 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
 
     @Override
     public void f(
-        f0.a_2 eventTime, long durationMs, int bytesTransferred) {
-        stats.frameOffsetUsTotal += durationMs;
-        stats.frameOffsetCount += bytesTransferred;
+        f0.a_2 eventTime, long totalProcessingOffsetUs, int frameCount) {
+        stats.frameOffsetUsTotal += totalProcessingOffsetUs;
+        stats.frameOffsetCount += frameCount;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
         u_2 loadInfo,
         z_2 loadData,
         IOException error,
-        boolean ignore) {
-        // Errors flagged ignore are not counted and leave lastLoadError unchanged.
-        if (ignore) return;
+        boolean wasCanceled) {
+        // Canceled loads are not counted and leave lastLoadError unchanged.
+        if (wasCanceled) return;
         stats.loadErrors++;
         w_2 httpError =
             error instanceof w_2 ? (w_2) error : null;
@@ -117,9 +117,9 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
     }
 
     @Override
-    public void h(int trackType, f0.a_2 eventTime,
-                  r0_2 loadEventInfo, r0_2 mediaLoadData) {
-        switch (trackType) {
+    public void h(int reason, f0.a_2 eventTime,
+                  r0_2 oldPosition, r0_2 newPosition) {
+        switch (reason) {
             case 1 -> stats.discontinuitiesSeek++;
             case 5 -> stats.discontinuitiesInternal++;
             default -> { /* other position discontinuities not tracked */ }
@@ -127,7 +127,7 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
     }
 
     @Override
-    public void j(f0.a_2 eventTime, Object unused) {
+    public void j(f0.a_2 eventTime, Object output) {
         // Set only while still negative, so the first call after a positive loadStartTime wins.
         if (stats.msToFirstFrame < 0 && stats.loadStartTime > 0) {
             stats.msToFirstFrame = System.currentTimeMillis() - stats.loadStartTime;
@@ -135,7 +135,7 @@ public final class MetricsAnalyticsListener implements f0.b_2 {
     }
 
     @Override
-    public void e(f0.a_2 eventTime, String sessionId) {
-        stats.audioDecoder = sessionId;
+    public void e(f0.a_2 eventTime, String decoderName) {
+        stats.audioDecoder = decoderName;
     }
 }

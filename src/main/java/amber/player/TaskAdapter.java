@@ -61,10 +61,10 @@ public final class TaskAdapter
                 return extractors;
             }
             default -> {
-                q_2 audioDecoder = (q_2) this.first;
+                q_2 mediaSourceFactory = (q_2) this.first;
                 w.r_2 format = (w.r_2) this.second;
-                return new y0.n_2[]{audioDecoder.c.b(format)
-                    ? new v1.h_2(audioDecoder.c.s(format), null)
+                return new y0.n_2[]{mediaSourceFactory.c.b(format)
+                    ? new v1.h_2(mediaSourceFactory.c.s(format), null)
                     : new g1.a_2(format)};
             }
         }

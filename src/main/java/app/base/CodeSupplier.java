@@ -4,9 +4,7 @@ import analytics.SessionIds;
 
 import android.util.Base64;
 
-import androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder;
-
-import effects.FrameProcessors;
+import androidx.media3.effect.DefaultVideoFrameProcessor;
 
 import engine.ComponentHolder;
 
@@ -31,12 +29,10 @@ public final class CodeSupplier implements Supplier {
             case 2:
                 byte[] bytes = new byte[12];
                 SessionIds.RANDOM.nextBytes(bytes);
-                // Flags 10 are URL_SAFE plus NO_WRAP; 12 bytes encode to exactly 16 chars with no
-                // padding.
-                return Base64.encodeToString(bytes, 10);
+                // 12 bytes encode to exactly 16 chars with no padding.
+                return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             default:
-                Supplier supplier = FrameProcessors.SUPPLIER;
-                return DefaultVideoFrameProcessor$Factory$Builder.class;
+                return DefaultVideoFrameProcessor.Factory.Builder.class;
         }
     }
 }

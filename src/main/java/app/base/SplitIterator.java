@@ -22,14 +22,14 @@ public final class SplitIterator implements Iterator {
     public int state = 2;
 
     public SplitIterator(
-            n_2 targetClass,
-            SplitOptions collection,
-            CharSequence charSequence
+            n_2 strategy,
+            SplitOptions options,
+            CharSequence toSplit
     ) {
-        this.strategy = targetClass;
+        this.strategy = strategy;
         this.nextStart = 0;
         this.limit = Integer.MAX_VALUE;
-        this.toSplit = charSequence;
+        this.toSplit = toSplit;
     }
 
     @Override

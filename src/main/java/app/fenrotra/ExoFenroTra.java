@@ -29,10 +29,10 @@ public final class ExoFenroTra implements EnginePlugin {
         }
 
         // Register Probe
-        final var player = new MediaProber(Objects.requireNonNull(binding.context));
+        final var prober = new MediaProber(Objects.requireNonNull(binding.context));
         // requireNonNull above fails attach early when the messenger or context is missing.
         channel = new h_2(messenger, "myanime/probe", 1);
-        channel.b(new TypedAdapter(0, player));
+        channel.b(new TypedAdapter(0, prober));
     }
 
     @Override

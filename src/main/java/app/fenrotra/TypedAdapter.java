@@ -5,7 +5,6 @@ import amber.player.MultiTaskRunnable;
 import analytics.EventSource;
 import analytics.SessionListener;
 
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
@@ -241,7 +240,7 @@ public final class TypedAdapter implements t4.m_2, TimestampScaler, ItemConsumer
             urlArg.getClass();
             final String url = (String)urlArg;
             final Map headers = (Map)call.k("headers");
-            ((Handler)prober.handler).post(new MultiTaskRunnable(prober, url, headers, result, 0));
+            prober.handler.post(new MultiTaskRunnable(prober, url, headers, result, 0));
             return;
         }
         // Any method other than probe is reported as not implemented.
