@@ -256,7 +256,7 @@ public final class EventRunnable implements Runnable {
 
             case 16 -> {
                 z.f_2 consumer = (z.f_2) this.first;
-                Object object = (Object) this.second;
+                Object object = this.second;
                 consumer.accept(object);
             }
 
