@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder;
+import androidx.media3.effect.DefaultVideoFrameProcessor;
 
 import engine.ComponentHolder;
 
@@ -70,6 +70,6 @@ public class SuppliersTest {
         String id = (String) new CodeSupplier(2).get();
         assertTrue(id, id.matches("[A-Za-z0-9_-]{16}"));
         assertNotEquals(id, new CodeSupplier(2).get());
-        assertSame(DefaultVideoFrameProcessor$Factory$Builder.class, new CodeSupplier(3).get());
+        assertSame(DefaultVideoFrameProcessor.Factory.Builder.class, new CodeSupplier(3).get());
     }
 }
