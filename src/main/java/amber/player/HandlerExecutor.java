@@ -25,8 +25,8 @@ public final class HandlerExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // The type of target must match the mode. Mode 0 reads the handler from target's handler
-        // field on every call. Mode 1 uses target directly as the Handler. Any other mode hands the command
-        // to the w_2.
+        // field on every call. Mode 1 uses target directly as the Handler. Any other mode hands
+        // the command to the w_2.
         switch (this.mode) {
             case 0:
                 ((MediaProber) this.target).handler.post(command);

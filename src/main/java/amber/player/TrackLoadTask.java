@@ -19,7 +19,7 @@ import w.z0_2;
 /**
  * Completes a track query through {@code MediaProber.answer}. Kind 0 is the
  * timeout: it cancels the query and reports two empty lists. Any other
- * kind collects the languages ({@code d}) of the type-1 (audio) and type-3
+ * kind collects the {@code d} values of the type-1 (audio) and type-3
  * (text) formats of the finished query; a failed query reports empty
  * lists.
  */
